@@ -1,0 +1,21 @@
+package ru.teldezo.block;
+
+import android.view.View;
+
+/**
+ * New game: sets code 1 before the activity's handler runs, then dismisses.
+ */
+class NewGameClickListener2 implements View.OnClickListener {
+	final MenuDialog menu;
+
+	NewGameClickListener2(MenuDialog menu) {
+		this.menu = menu;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Globals.lastResult = 1;
+		menu.handleMenuResult();
+		menu.dismiss();
+	}
+}

@@ -1,0 +1,158 @@
+package ru.teldezo.block;
+
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Asks appr.php with "ai" set to "1" about the current record. On a "notop" or "intop" reply it
+ * opens RatingDialog; any error code becomes a toast.
+ */
+class RatingCheckTask extends AsyncTask<Void, Void, Void> {
+    final WinDialog dialog;
+    RatingCheckTask(WinDialog win) { this.dialog = win; }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        try {
+            // A uid is created on first use and stored, so repeat requests send the same value.
+            // Only its md5Hex form is sent.
+            String name_player_d5 = dialog.prefs.getSetting("uid");
+            if (name_player_d5.equals("")) {
+                name_player_d5 = AppState.randomString(15);
+                dialog.prefs.putSetting("uid", name_player_d5);
+            }
+            name_player_d5 = AppState.md5Hex(name_player_d5);
+            // Format is "<ageLimit>-<stored record>". For example, ageLimit 10 and record 250 give
+            // "10-250".
+            String t_graf = AppState.ageLimit + "-" + dialog.prefs.getSetting("rec_" + AppState.ageLimit);
+
+            StringBuilder future = new StringBuilder();
+            try {
+                URL url_kons = new URL(AppState.tvBaseUrl + "appr.php");
+                HttpURLConnection urlConnection_kons = (HttpURLConnection) url_kons.openConnection();
+                urlConnection_kons.setReadTimeout(AppState.networkTimeoutMs);
+                urlConnection_kons.setConnectTimeout(AppState.networkTimeoutMs);
+                urlConnection_kons.setRequestMethod("POST");
+                urlConnection_kons.setDoInput(true);
+                urlConnection_kons.setDoOutput(true);
+                // appendQueryParameter percent-encodes each value. Only four fields are sent here;
+                // RatingSubmitTask adds name, comment, country and page.
+                Uri.Builder builder_kons = new Uri.Builder()
+                        .appendQueryParameter("cd", name_player_d5)
+                        .appendQueryParameter("i", t_graf)
+                        .appendQueryParameter("a", AppState.tagPrefix)
+                        .appendQueryParameter("ai", "1");
+
+                String query_kons = builder_kons.build().getEncodedQuery();
+
+                // The body must be written and closed before getResponseCode, which completes the
+                // request and waits for the reply.
+                OutputStream outUniquePlayer = urlConnection_kons.getOutputStream();
+                BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outUniquePlayer, "UTF-8"));
+                writer.write(query_kons);
+                writer.flush();
+                writer.close();
+                outUniquePlayer.close();
+
+                // Any status other than 200 and any exception in this block both become "Err0",
+                // which is shown as the no-internet message.
+                int con_kons = urlConnection_kons.getResponseCode();
+                if (con_kons == HttpURLConnection.HTTP_OK) {
+                    BufferedReader streamReader_kons = new BufferedReader(new InputStreamReader(urlConnection_kons.getInputStream()));
+                    String inputStr_kons;
+                    while ((inputStr_kons = streamReader_kons.readLine()) != null)
+                        future.append(inputStr_kons + "\n");
+                    AppState.draftSubject = future.toString();
+                } else
+                    AppState.draftSubject = "Err0";
+            } catch (Exception e) { AppState.draftSubject = "Err0"; }
+
+            // A reply that is empty or longer than 10 characters after trimming is Err1. An
+            // accepted reply has three '-' separated fields; "0-1-5", for example, gives subject
+            // "intop" and body "5".
+            AppState.draftSubject = AppState.draftSubject.trim();
+            if (!AppState.draftSubject.equals("Err0")) {
+                if (AppState.draftSubject.length() <= 10 && AppState.draftSubject.length() != 0) {
+                    String[] rashirenie = null;
+                    // split drops trailing empty strings, so "0-1-" has 2 fields and becomes Err3.
+                    try { rashirenie = AppState.draftSubject.split("-"); }
+                    catch (Exception e) { }
+                    if (rashirenie != null) {
+                        if (rashirenie.length == 3) {
+                            if (rashirenie[0].equals("0")) {
+                                if (rashirenie[1].equals("0")) { AppState.draftSubject = "notop"; AppState.draftBody = ""; }
+                                if (rashirenie[1].equals("1")) { AppState.draftSubject = "intop"; AppState.draftBody = rashirenie[2]; }
+                                // draftBody is still "" from onPreExecute unless the second field
+                                // was "1", so any other second field ends as Err5.
+                                if (AppState.draftBody.equals("")) AppState.draftSubject = "Err5";
+                            } else {
+                                // A first field other than "0" is shown as "4.<field>". For
+                                // example, "7-1-3" shows "4.7".
+                                AppState.draftSubject = "Err4";
+                                AppState.draftBody = rashirenie[0];
+                            }
+                        } else AppState.draftSubject = "Err3";
+                    } else AppState.draftSubject = "Err2";
+                } else AppState.draftSubject = "Err1";
+            }
+            // The outer catch handles only InterruptedException, which this sleep can throw;
+            // network errors are caught above.
+            TimeUnit.MILLISECONDS.sleep(1);
+        } catch (InterruptedException e) { e.printStackTrace(); }
+        return null;
+    }
+
+    @Override
+    protected void onCancelled() { super.onCancelled(); }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // Clears the results of any earlier run so they cannot be read as this run's outcome.
+        AppState.draftSubject = "";
+        AppState.draftBody = "";
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
+
+        String errStr = "";
+        // errStr stays empty only when the subject is none of the Err codes.
+        if (AppState.draftSubject.equals("Err0")) errStr = dialog.getResources().getString(R.string.update_no_inet);
+        if (AppState.draftSubject.equals("Err1")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "1";
+        if (AppState.draftSubject.equals("Err2")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "2";
+        if (AppState.draftSubject.equals("Err3")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "3";
+        if (AppState.draftSubject.equals("Err4")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "4." + AppState.draftBody;
+        if (AppState.draftSubject.equals("Err5")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "5";
+        if (AppState.draftSubject.equals("Err6")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "6";
+        if (errStr.equals("")) {
+            // Both replies open the same dialog under the tag "dlg_rating". With
+            // setCancelable(false), back or an outside tap does not close it.
+            if (AppState.draftSubject.equals("notop")) {
+                dialog.ratingDialog = new RatingDialog();
+                dialog.ratingDialog.setCancelable(false);
+                dialog.ratingDialog.show(dialog.getFragmentManager(), "dlg_rating");
+            }
+            if (AppState.draftSubject.equals("intop")) {
+                dialog.ratingDialog = new RatingDialog();
+                dialog.ratingDialog.setCancelable(false);
+                dialog.ratingDialog.show(dialog.getFragmentManager(), "dlg_rating");
+            }
+        } else {
+            int toastDuration = Toast.LENGTH_LONG;
+            Toast toast = Toast.makeText(dialog.getActivity(), errStr, toastDuration);
+            toast.show();
+        }
+    }
+}

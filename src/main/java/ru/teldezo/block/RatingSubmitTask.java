@@ -1,0 +1,193 @@
+package ru.teldezo.block;
+
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the rating submission off the UI thread. It posts the hashed uid, the current record, name,
+ * comment, country and page to appr.php, then shows success or an error toast. Results travel from
+ * doInBackground to onPostExecute through AppState.draftSubject and AppState.draftBody.
+ */
+class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
+    final RatingDialog dialog;
+
+    RatingSubmitTask(RatingDialog rtngDlg) { this.dialog = rtngDlg; }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        try {
+            // A uid is created on first use and stored, so every later request from this install
+            // sends the same value. Only its md5Hex form is sent.
+            String name_player_d5 = dialog.settings.getSetting("uid");
+            if (name_player_d5.equals("")) {
+                name_player_d5 = AppState.randomString(15);
+                dialog.settings.putSetting("uid", name_player_d5);
+            }
+            name_player_d5 = AppState.md5Hex(name_player_d5);
+            // Format is "<ageLimit>-<stored record>". For example, ageLimit 10 and record 250 give
+            // "10-250", and an empty record gives "10-".
+            String t_graf = AppState.ageLimit + "-" + dialog.settings.getSetting("rec_" + AppState.ageLimit);
+
+            StringBuilder future = new StringBuilder();
+            try {
+                URL url_kons = new URL(AppState.tvBaseUrl + "appr.php");
+                HttpURLConnection urlConnection_kons = (HttpURLConnection) url_kons.openConnection();
+                urlConnection_kons.setReadTimeout(AppState.networkTimeoutMs);
+                urlConnection_kons.setConnectTimeout(AppState.networkTimeoutMs);
+                urlConnection_kons.setRequestMethod("POST");
+                urlConnection_kons.setDoInput(true);
+                urlConnection_kons.setDoOutput(true);
+                // appendQueryParameter percent-encodes each value, so an '&' or '=' in a name or
+                // comment cannot split a field. Here "ai" is "2"; RatingCheckTask sends "1" to the
+                // same endpoint.
+                Uri.Builder builder_kons = new Uri.Builder()
+                        .appendQueryParameter("cd", name_player_d5)
+                        .appendQueryParameter("i", t_graf)
+                        .appendQueryParameter("a", AppState.tagPrefix)
+                        .appendQueryParameter("ai", "2")
+                        .appendQueryParameter("n", dialog.userName)
+                        .appendQueryParameter("c", AppState.pendingText)
+                        .appendQueryParameter("cc", dialog.countryCode)
+                        .appendQueryParameter("url", dialog.pageUrl);
+
+                String query_kons = builder_kons.build().getEncodedQuery();
+
+                // The body must be written and closed before getResponseCode, which completes the
+                // request and waits for the reply.
+                OutputStream outUniquePlayer = urlConnection_kons.getOutputStream();
+                BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outUniquePlayer, "UTF-8"));
+                writer.write(query_kons);
+                writer.flush();
+                writer.close();
+                outUniquePlayer.close();
+
+                // Any status other than 200 and any exception in this block both become "Err0",
+                // which is shown as the no-internet message.
+                int con_kons = urlConnection_kons.getResponseCode();
+                if (con_kons == HttpURLConnection.HTTP_OK) {
+                    BufferedReader streamReader_kons = new BufferedReader(new InputStreamReader(urlConnection_kons.getInputStream()));
+                    String inputStr_kons;
+                    while ((inputStr_kons = streamReader_kons.readLine()) != null)
+                        future.append(inputStr_kons + "\n");
+                    AppState.draftSubject = future.toString();
+                } else
+                    AppState.draftSubject = "Err0";
+            } catch (Exception e) { AppState.draftSubject = "Err0"; }
+
+            // A reply that is empty or longer than 10 characters after trimming is Err1. An
+            // accepted reply has three '-' separated fields; "0-1-17", for example, gives subject
+            // "intop" and body "17".
+            AppState.draftSubject = AppState.draftSubject.trim();
+            if (!AppState.draftSubject.equals("Err0")) {
+                if (AppState.draftSubject.length() <= 10 && AppState.draftSubject.length() != 0) {
+                    String[] rashirenie = null;
+                    try {
+                        // split drops trailing empty strings, so "0-1-" yields 2 fields and goes
+                        // to the Err4 branch below.
+                        rashirenie = AppState.draftSubject.split("-");
+                    } catch (Exception e) {
+                    }
+                    if (rashirenie != null) {
+                        if (rashirenie.length == 3) {
+                            if (rashirenie[0].equals("0")) {
+                                if (rashirenie[1].equals("0")) {
+                                    AppState.draftSubject = "notop";
+                                    AppState.draftBody = "";
+                                }
+                                if (rashirenie[1].equals("1")) {
+                                    AppState.draftSubject = "intop";
+                                    AppState.draftBody = rashirenie[2];
+                                }
+                                // draftBody is still "" from onPreExecute unless the second field
+                                // was "1", so any other second field ends as Err5.
+                                if (AppState.draftBody.equals("")) AppState.draftSubject = "Err5";
+                            } else {
+                                // A first field other than "0" is reported as "4.<field>". For
+                                // example, "5-0-0" shows "4.5".
+                                AppState.draftSubject = "Err4";
+                                AppState.draftBody = rashirenie[0];
+                            }
+                        } else {
+                            // The whole reply is kept so the toast shows it after "4.". For
+                            // example, "ok" shows "4.ok".
+                            AppState.draftBody = AppState.draftSubject;
+                            AppState.draftSubject = "Err4";
+                        }
+                    } else AppState.draftSubject = "Err2";
+                } else AppState.draftSubject = "Err1";
+            }
+            // The outer catch handles only InterruptedException, which this sleep can throw;
+            // network errors are caught in the inner block.
+            TimeUnit.MILLISECONDS.sleep(1);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    protected void onCancelled() {super.onCancelled();}
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        try {
+            // Clears the results of any earlier run so they cannot be read as this run's outcome.
+            AppState.draftSubject = "";
+            AppState.draftBody = "";
+            // countryIndex selects from R.array.strani_id. If the lookup throws, it is logged and
+            // countryCode keeps its previous value.
+            String[] strani_id_new = dialog.getResources().getStringArray(R.array.strani_id);
+            dialog.countryCode = strani_id_new[dialog.countryIndex];
+        } catch (Exception e) {
+            dialog.settings.putSetting("log", "Async_sr_pre.0." + e.toString());
+        }
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
+        try {
+            String errStr = "";
+            // Only the Err codes produce a message. Any other subject counts as success: a toast
+            // is shown, the rating layout is hidden and the dialog is dismissed.
+            if (AppState.draftSubject.equals("Err0"))
+                errStr = dialog.getResources().getString(R.string.update_no_inet);
+            if (AppState.draftSubject.equals("Err1"))
+                errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "1";
+            if (AppState.draftSubject.equals("Err2"))
+                errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "2";
+            if (AppState.draftSubject.equals("Err3"))
+                errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "3";
+            if (AppState.draftSubject.equals("Err4"))
+                errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "4." + AppState.draftBody;
+            if (AppState.draftSubject.equals("Err5"))
+                errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "5";
+            if (AppState.draftSubject.equals("Err6"))
+                errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "6";
+            if (errStr.equals("")) {
+                int toastDuration = Toast.LENGTH_LONG;
+                Toast toast = Toast.makeText(dialog.getActivity(), dialog.getResources().getString(R.string.rating_yspeh), toastDuration);
+                toast.show();
+                dialog.ratingLayout.setVisibility(View.GONE);
+                dialog.dismiss();
+            } else {
+                int toastDuration = Toast.LENGTH_LONG;
+                Toast toast = Toast.makeText(dialog.getActivity(), errStr, toastDuration);
+                toast.show();
+            }
+        } catch (Exception e) {
+            dialog.settings.putSetting("log", "d_rati.asyend.0." + e.toString());
+        }
+    }
+}
