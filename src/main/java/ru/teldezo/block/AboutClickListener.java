@@ -14,7 +14,7 @@ class AboutClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 8;
+		AppState.lastResult = 8;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

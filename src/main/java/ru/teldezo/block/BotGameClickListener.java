@@ -14,7 +14,7 @@ class BotGameClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 10;
+		AppState.lastResult = 10;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

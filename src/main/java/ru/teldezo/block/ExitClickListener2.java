@@ -14,7 +14,7 @@ class ExitClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 9;
+		AppState.lastResult = 9;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

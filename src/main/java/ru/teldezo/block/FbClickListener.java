@@ -14,7 +14,7 @@ class FbClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 7;
+		AppState.lastResult = 7;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Main-menu dialog. Each button stores a result code in Globals.lastResult, asks the activity to
+ * Main-menu dialog. Each button stores a result code in AppState.lastResult, asks the activity to
  * handle it, then closes the menu.
  */
 public class MenuDialog extends DialogFragment {
@@ -67,7 +67,7 @@ public class MenuDialog extends DialogFragment {
 		// marker. The view is still returned, so buttons after that point get no listener.
 		try {
 			// Reset so a code from an earlier menu does not carry over into this one.
-			Globals.lastResult = 0;
+			AppState.lastResult = 0;
 
 			store = new SettingsStore(this.getActivity());
 			store.open();
@@ -131,7 +131,7 @@ public class MenuDialog extends DialogFragment {
 			// marker "3".
 			String my_app = store.getSetting("my_app");
 			if (!my_app.equals("")) {
-				Globals.logLimit = Integer.valueOf(my_app);
+				AppState.logLimit = Integer.valueOf(my_app);
 			}
 			error_coords = "4";
 			// The rotation moves one step per opening: 1→2→3→4→10→11→12→1. A value outside the
@@ -140,68 +140,68 @@ public class MenuDialog extends DialogFragment {
 				// advance to the next promoted app in the rotation
 				for (int i = 0; i < 2; i++) {
 
-					if (Globals.logLimit == 12) {
-						Globals.logLimit = 1;
+					if (AppState.logLimit == 12) {
+						AppState.logLimit = 1;
 						break;
 					}
-					if (Globals.logLimit == 1) {
-						Globals.logLimit = 2;
+					if (AppState.logLimit == 1) {
+						AppState.logLimit = 2;
 						break;
 					}
-					if (Globals.logLimit == 2) {
-						Globals.logLimit = 3;
+					if (AppState.logLimit == 2) {
+						AppState.logLimit = 3;
 						break;
 					}
-					if (Globals.logLimit == 3) {
-						Globals.logLimit = 4;
+					if (AppState.logLimit == 3) {
+						AppState.logLimit = 4;
 						break;
 					}
-					if (Globals.logLimit == 4) {
-						Globals.logLimit = 10;
+					if (AppState.logLimit == 4) {
+						AppState.logLimit = 10;
 						break;
 					}
-					if (Globals.logLimit == 10) {
-						Globals.logLimit = 11;
+					if (AppState.logLimit == 10) {
+						AppState.logLimit = 11;
 						break;
 					}
-					if (Globals.logLimit == 11) {
-						Globals.logLimit = 12;
+					if (AppState.logLimit == 11) {
+						AppState.logLimit = 12;
 						break;
 					}
 				}
 
 			} else if (my_ad_mod != -1) {
-				Globals.logLimit = my_ad_mod;
+				AppState.logLimit = my_ad_mod;
 			}
 
 			// Outside "ru", entries 2 and 10 are skipped to the next one. For example, a stored 1
 			// steps to 2 and then shows 3.
-			if (!Globals.pendingText.equals("ru")) {
-				if (Globals.logLimit == 2) {
-					Globals.logLimit = 3;
+			if (!AppState.pendingText.equals("ru")) {
+				if (AppState.logLimit == 2) {
+					AppState.logLimit = 3;
 				}
-				if (Globals.logLimit == 10) {
-					Globals.logLimit = 11;
+				if (AppState.logLimit == 10) {
+					AppState.logLimit = 11;
 				}
 			}
 			// Saved so the next opening continues the rotation from this entry.
-			store.putSetting("my_app", "" + Globals.logLimit);
-			error_coords = "5_" + Globals.logLimit;
+			store.putSetting("my_app", "" + AppState.logLimit);
+			error_coords = "5_" + AppState.logLimit;
 
 			// Flips between 0 and 1 on each opening, so the subtitle alternates between the _t1
 			// and _t2 text.
-			if (Globals.errorCount == 1) {
-				Globals.errorCount = 0;
+			if (AppState.errorCount == 1) {
+				AppState.errorCount = 0;
 			} else {
-				Globals.errorCount = 1;
+				AppState.errorCount = 1;
 			}
 
 			// Exactly one of these blocks matches for a value in the cycle.
-			if (Globals.logLimit == 1) {
+			if (AppState.logLimit == 1) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app1));
 				botGameTitle.setText(getResources().getString(R.string.app1_name));
-				if (Globals.errorCount == 0) {
+				if (AppState.errorCount == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app1_t1));
 				} else {
@@ -209,11 +209,11 @@ public class MenuDialog extends DialogFragment {
 							R.string.app1_t2));
 				}
 			}
-			if (Globals.logLimit == 2) {
+			if (AppState.logLimit == 2) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app2));
 				botGameTitle.setText(getResources().getString(R.string.app2_name));
-				if (Globals.errorCount == 0) {
+				if (AppState.errorCount == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app2_t1));
 				} else {
@@ -221,11 +221,11 @@ public class MenuDialog extends DialogFragment {
 							R.string.app2_t2));
 				}
 			}
-			if (Globals.logLimit == 3) {
+			if (AppState.logLimit == 3) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app3));
 				botGameTitle.setText(getResources().getString(R.string.app3_name));
-				if (Globals.errorCount == 0) {
+				if (AppState.errorCount == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app3_t1));
 				} else {
@@ -233,11 +233,11 @@ public class MenuDialog extends DialogFragment {
 							R.string.app3_t2));
 				}
 			}
-			if (Globals.logLimit == 4) {
+			if (AppState.logLimit == 4) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app4));
 				botGameTitle.setText(getResources().getString(R.string.app4_name));
-				if (Globals.errorCount == 0) {
+				if (AppState.errorCount == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app4_t1));
 				} else {
@@ -245,12 +245,12 @@ public class MenuDialog extends DialogFragment {
 							R.string.app4_t2));
 				}
 			}
-			if (Globals.logLimit == 10) {
+			if (AppState.logLimit == 10) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app10));
 				botGameTitle
 						.setText(getResources().getString(R.string.app10_name));
-				if (Globals.errorCount == 0) {
+				if (AppState.errorCount == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app10_t1));
 				} else {
@@ -258,12 +258,12 @@ public class MenuDialog extends DialogFragment {
 							R.string.app10_t2));
 				}
 			}
-			if (Globals.logLimit == 11) {
+			if (AppState.logLimit == 11) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app11));
 				botGameTitle
 						.setText(getResources().getString(R.string.app11_name));
-				if (Globals.errorCount == 0) {
+				if (AppState.errorCount == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app11_t1));
 				} else {
@@ -271,12 +271,12 @@ public class MenuDialog extends DialogFragment {
 							R.string.app11_t2));
 				}
 			}
-			if (Globals.logLimit == 12) {
+			if (AppState.logLimit == 12) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app12));
 				botGameTitle
 						.setText(getResources().getString(R.string.app12_name));
-				if (Globals.errorCount == 0) {
+				if (AppState.errorCount == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app12_t1));
 				} else {

@@ -14,7 +14,7 @@ class NewGameClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 1;
+		AppState.lastResult = 1;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

@@ -14,7 +14,7 @@ class RateClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 3;
+		AppState.lastResult = 3;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

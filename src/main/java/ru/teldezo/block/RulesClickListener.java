@@ -14,7 +14,7 @@ class RulesClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 6;
+		AppState.lastResult = 6;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

@@ -14,7 +14,7 @@ class SettingsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 4;
+		AppState.lastResult = 4;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

@@ -14,7 +14,7 @@ class ShareClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 5;
+		AppState.lastResult = 5;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

@@ -14,7 +14,7 @@ class StatClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Globals.lastResult = 2;
+		AppState.lastResult = 2;
 		menu.handleMenuResult();
 		menu.dismiss();
 	}

@@ -1,5 +1,6 @@
 package ru.teldezo.block;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,7 +17,7 @@ public class prefs extends PreferenceActivity {
 	Preference gdprActionPref, gdprHistoryPref, gdprContTextPref;
 	SharedPreferences sharedPrefs;
 	DialogFragment dialog;
-	DialogFragment gdprDialog;
+	static DialogFragment gdprDialog;
 	SettingsStore store;
 
 	public void openAbout() {
@@ -24,41 +25,52 @@ public class prefs extends PreferenceActivity {
 		startActivity(i);
 	}
 
+	/** Shows the consent dialog for AppState.gdprCode; only an answer closes it. */
+	public void showGdprDialog() {
+		gdprDialog = new GdprDialog();
+		gdprDialog.setCancelable(false);
+		gdprDialog.show(getFragmentManager(), "dlg_gdpr");
+	}
+
 	/**
-	 * Consent steps follow Globals.gdprCode. At 1, answer 1 moves to 2. At 2, any answer moves to
+	 * Consent steps follow AppState.gdprCode. At 1, answer 1 moves to 2. At 2, any answer moves to
 	 * 3 and sets lastChoice (1 for answer 1, 0 for answer 2). At 3 nothing happens. Code 10 is
-	 * never written to history.
+	 * never written to history. First's consent dialog takes the same steps through the static form.
 	 */
 	public void handleGdprConsent(Integer gdprCode) {
+		handleGdprConsent(this, store, gdprCode);
+	}
+
+	static void handleGdprConsent(Activity host, SettingsStore store, Integer gdprCode) {
 		try {
-			if (Globals.gdprCode != 10)
-				appendGdprHistory(Globals.gdprCode, gdprCode);
-			if (Globals.gdprCode == 1) {
+			if (AppState.gdprCode != 10)
+				appendGdprHistory(store, AppState.gdprCode, gdprCode);
+			if (AppState.gdprCode == 1) {
 				if (gdprCode == 1) {
-					Globals.lastChoice = 0;
-					Globals.gdprStep = 1;
-					Globals.gdprCode = 2;
+					AppState.lastChoice = 0;
+					AppState.gdprStep = 1;
+					AppState.gdprCode = 2;
 					gdprDialog = new GdprDialog();
 					// Not cancelable, so the step only moves on through an answer.
 					gdprDialog.setCancelable(false);
 					gdprDialog
-							.show(getFragmentManager(), "dlg_gdpr");
+							.show(host.getFragmentManager(), "dlg_gdpr");
 
 				}
-			} else if (Globals.gdprCode == 2) {
+			} else if (AppState.gdprCode == 2) {
 				if (gdprCode == 1) {
-					Globals.lastChoice = 1;
+					AppState.lastChoice = 1;
 				}
 				if (gdprCode == 2) {
-					Globals.lastChoice = 0;
+					AppState.lastChoice = 0;
 				}
 
-				Globals.gdprStep = 1;
-				Globals.gdprCode = 3;
+				AppState.gdprStep = 1;
+				AppState.gdprCode = 3;
 				gdprDialog = new GdprDialog();
 				gdprDialog.setCancelable(false);
-				gdprDialog.show(getFragmentManager(), "dlg_gdpr");
-			} else if (Globals.gdprCode == 3) {
+				gdprDialog.show(host.getFragmentManager(), "dlg_gdpr");
+			} else if (AppState.gdprCode == 3) {
 			}
 		} catch (Exception e1) {
 			store.putSetting("log", "pref_gdpr_his_add.0." + e1.toString());
@@ -69,7 +81,7 @@ public class prefs extends PreferenceActivity {
 	 * History is kept under "eea_res<code>_his" as "dd.MM.yyyy HH:mm:ss_<result>" entries joined
 	 * by '%', in device local time. The latest result is also stored under "eea_res<code>".
 	 */
-	public void appendGdprHistory(Integer gdprCode, Integer gdprResult) {
+	static void appendGdprHistory(SettingsStore store, Integer gdprCode, Integer gdprResult) {
 		try {
 			String gdprAction = "";
 			Integer hisMax = 15;

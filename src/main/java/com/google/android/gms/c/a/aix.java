@@ -1,4 +1,4 @@
-package com.google.android.gms.ads.parcel;
+package com.google.android.gms.c.a;
 
 /**
  * Holds one aij and changes it in place. It keeps no state of its own, so two instances built on

@@ -1,0 +1,20 @@
+package ru.teldezo.block;
+
+import android.preference.Preference;
+
+/**
+ * Settings, "about": opens the about screen.
+ */
+class ClearLogsClickListener implements Preference.OnPreferenceClickListener {
+	final prefs activity;
+
+	ClearLogsClickListener(prefs activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onPreferenceClick(Preference preference) {
+		activity.openAbout();
+		return true;
+	}
+}
