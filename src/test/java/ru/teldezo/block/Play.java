@@ -1,0 +1,102 @@
+package ru.teldezo.block;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+/** Starts First as the launcher does and plays it as a player would: touches on its window. */
+final class Play {
+    private Play() {
+    }
+
+    /** Stored settings as key, value pairs; consent is answered unless they say otherwise. */
+    static SharedPreferences store(String... settings) {
+        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("eea_res2", "1");
+        for (int i = 0; i < settings.length; i += 2) {
+            editor.putString(settings[i], settings[i + 1]);
+        }
+        editor.commit();
+        return RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    static ActivityController<First> launch(String... settings) {
+        store(settings);
+        ActivityController<First> controller = Robolectric.buildActivity(First.class).setup();
+        idle();
+        return controller;
+    }
+
+    static First start(String... settings) {
+        return launch(settings).get();
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** A saved board: the given cells (1 to 100) hold the type, the others are empty. */
+    static String board(int type, int... cells) {
+        String[] tokens = new String[100];
+        Arrays.fill(tokens, "0");
+        for (int cell : cells) {
+            tokens[cell - 1] = "" + type;
+        }
+        return String.join(",", tokens);
+    }
+
+    /** A saved game: the board, the score, and slot 1's figure (type, offsets); slots 2, 3 empty. */
+    static First game(String board, int points, int type, String offsets, String... more) {
+        String[] settings = {"save", board, "gp", "" + points, "gfig1", offsets, "clr", type + ",0,0"};
+        String[] all = Arrays.copyOf(settings, settings.length + more.length);
+        System.arraycopy(more, 0, all, settings.length, more.length);
+        return start(all);
+    }
+
+    static void touch(First activity, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    static int columnOffset(First activity, int slot) {
+        return slot == 1 ? activity.columnOffset1 : slot == 2 ? activity.columnOffset2 : activity.columnOffset3;
+    }
+
+    /** Takes a slot's figure by its first cell and moves the finger so that it is drawn at a cell. */
+    static void dragTo(First activity, int slot, int cell) {
+        int[] board = new int[2];
+        activity.boardLayout.getLocationInWindow(board);
+        float x = board[0] + columnOffset(activity, slot) + activity.figureCellSize / 2f;
+        float y = board[1] + activity.rowOffset + activity.figureCellSize / 2f;
+        touch(activity, MotionEvent.ACTION_DOWN, x, y);
+        x += First.cellLeftOffsets.get(cell - 1) - columnOffset(activity, slot);
+        y += First.cellTopOffsets.get(cell - 1) + activity.dropImage.getTop() + activity.offsetX * 6 - activity.rowOffset;
+        touch(activity, MotionEvent.ACTION_MOVE, x, y);
+        touch(activity, MotionEvent.ACTION_UP, x, y);
+        idle();
+    }
+
+    /** The view of a figure cell, by its number. */
+    static View cell(First activity, int number) {
+        return activity.findViewById(activity.getResources().getIdentifier("r" + number, "id", activity.getPackageName()));
+    }
+
+    static void click(View view) {
+        shadowOf(view).checkedPerformClick();
+        idle();
+    }
+}
