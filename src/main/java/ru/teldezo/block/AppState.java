@@ -27,8 +27,8 @@ class AppState {
     static String pendingText = "";
     /** The code of the menu button pressed last. */
     static int lastResult = 0;
-    /** The promoted app shown in the menu's rotation. */
-    static int logLimit = 0;
+    /** The promoted app shown in the menu's rotation; the first opening steps on to app 1. */
+    static int logLimit = 12;
     /** Flips on each menu opening between the promoted app's two subtitles. */
     static int errorCount = 0;
     /** 1 while the consent dialog is still to be shown at the first start. */

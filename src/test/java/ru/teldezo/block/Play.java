@@ -21,10 +21,10 @@ final class Play {
     private Play() {
     }
 
-    /** Stored settings as key, value pairs; consent is answered unless they say otherwise. */
+    /** The stored settings, with these key, value pairs put in. */
     static SharedPreferences store(String... settings) {
         SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("eea_res2", "1");
+                .getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
         for (int i = 0; i < settings.length; i += 2) {
             editor.putString(settings[i], settings[i + 1]);
         }
@@ -32,7 +32,9 @@ final class Play {
         return RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
+    /** Starts First; consent is answered unless the settings say otherwise. */
     static ActivityController<First> launch(String... settings) {
+        store("eea_res2", "1");
         store(settings);
         ActivityController<First> controller = Robolectric.buildActivity(First.class).setup();
         idle();
