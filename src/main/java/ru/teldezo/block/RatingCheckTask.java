@@ -93,8 +93,8 @@ class RatingCheckTask extends AsyncTask<Void, Void, Void> {
                                 if (rashirenie[1].equals("0")) { AppState.draftSubject = "notop"; AppState.draftBody = ""; }
                                 if (rashirenie[1].equals("1")) { AppState.draftSubject = "intop"; AppState.draftBody = rashirenie[2]; }
                                 // draftBody is still "" from onPreExecute unless the second field
-                                // was "1", so any other second field ends as Err5.
-                                if (AppState.draftBody.equals("")) AppState.draftSubject = "Err5";
+                                // was "1", so any second field other than "0" or "1" ends as Err5.
+                                if (AppState.draftBody.equals("") && !AppState.draftSubject.equals("notop")) AppState.draftSubject = "Err5";
                             } else {
                                 // A first field other than "0" is shown as "4.<field>". For
                                 // example, "7-1-3" shows "4.7".

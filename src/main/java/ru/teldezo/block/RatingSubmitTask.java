@@ -110,8 +110,8 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
                                     AppState.draftBody = rashirenie[2];
                                 }
                                 // draftBody is still "" from onPreExecute unless the second field
-                                // was "1", so any other second field ends as Err5.
-                                if (AppState.draftBody.equals("")) AppState.draftSubject = "Err5";
+                                // was "1", so any second field other than "0" or "1" ends as Err5.
+                                if (AppState.draftBody.equals("") && !AppState.draftSubject.equals("notop")) AppState.draftSubject = "Err5";
                             } else {
                                 // A first field other than "0" is reported as "4.<field>". For
                                 // example, "5-0-0" shows "4.5".

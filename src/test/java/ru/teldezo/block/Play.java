@@ -1,5 +1,6 @@
 package ru.teldezo.block;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** Starts First as the launcher does and plays it as a player would: touches on its window. */
 final class Play {
@@ -47,6 +49,15 @@ final class Play {
 
     static void idle() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Lets the main looper and background tasks run until the condition holds, for 10 s at most. */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** A saved board: the given cells (1 to 100) hold the type, the others are empty. */
