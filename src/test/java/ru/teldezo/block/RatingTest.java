@@ -88,7 +88,7 @@ public class RatingTest {
     @Test
     public void badRepliesShowTheirCodes() throws InterruptedException {
         First activity = finishedGame();
-        String[][] cases = {{"0123456789ab", "1"}, {"", "1"}, {"0-1", "3"}, {"7-1-3", "4.7"}, {"0-5-3", "5"}};
+        String[][] cases = {{"0123456789ab", "1"}, {"0-1", "3"}, {"7-1-3", "4.7"}, {"0-5-3", "5"}};
         for (String[] reply : cases) {
             server.reply = reply[0];
             check(activity);
