@@ -6,6 +6,7 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -160,7 +161,7 @@ public class First extends Activity {
 		return slot == 1 ? figureType1 : slot == 2 ? figureType2 : figureType3;
 	}
 
-	private ImageView addCell(String name, int drawable, int size, int left, int top) {
+	private void addCell(String name, int drawable, int size, int left, int top) {
 		ImageView cell = new ImageView(this);
 		cell.setId(id(name));
 		cell.setImageResource(drawable);
@@ -168,7 +169,6 @@ public class First extends Activity {
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size);
 		params.setMargins(left, top, 0, 0);
 		boardLayout.addView(cell, params);
-		return cell;
 	}
 
 	private int figureDrawable(int type) {
@@ -209,11 +209,8 @@ public class First extends Activity {
 		}
 	}
 
-	/** Fills the three slots with random figures once all three are empty. */
+	/** Fills the three slots with random figures; its callers call it once all three are empty. */
 	void loadFigures() {
-		if (cellList8.size() > 0 || cellList9.size() > 0 || cellList10.size() > 0) {
-			return;
-		}
 		for (int slot = 1; slot <= 3; slot++) {
 			boolean bomb = random.nextInt(BOMB_CHANCE) == 0;
 			int[] shape = bomb ? BOMB : SHAPES[random.nextInt(SHAPES.length)];
@@ -293,22 +290,12 @@ public class First extends Activity {
 	}
 
 	private void saveGame() {
-		StringBuilder types = new StringBuilder();
 		for (int slot = 1; slot <= 3; slot++) {
-			storage.putSetting("gfig" + slot, join(cellList(10 + slot)));
-			types.append(slot > 1 ? "," : "").append(figureType(slot));
+			storage.putSetting("gfig" + slot, TextUtils.join(",", cellList(10 + slot)));
 		}
-		storage.putSetting("save", join(cellTokens));
+		storage.putSetting("save", TextUtils.join(",", cellTokens));
 		storage.putSetting("gp", "" + AppState.sessionCount);
-		storage.putSetting("clr", types.toString());
-	}
-
-	private static String join(List<?> values) {
-		StringBuilder s = new StringBuilder();
-		for (Object value : values) {
-			s.append(s.length() > 0 ? "," : "").append(value);
-		}
-		return s.toString();
+		storage.putSetting("clr", figureType1 + "," + figureType2 + "," + figureType3);
 	}
 
 	/**
@@ -348,7 +335,6 @@ public class First extends Activity {
 		String board = storage.getSetting("save" + suffix);
 		if (board.equals("")) {
 			AppState.sessionCount = 0;
-			updatePointsView();
 			loadFigures();
 		} else {
 			String[] tokens = board.split(",");
@@ -360,7 +346,6 @@ public class First extends Activity {
 				}
 			}
 			AppState.sessionCount = parseInt(storage.getSetting("gp" + suffix));
-			updatePointsView();
 			String[] types = storage.getSetting("clr" + suffix).split(",");
 			for (int slot = 1; slot <= 3; slot++) {
 				String figure = storage.getSetting("gfig" + slot + suffix);
@@ -377,6 +362,7 @@ public class First extends Activity {
 				storage.putSetting("otmena", "");
 			}
 		}
+		updatePointsView();
 		boardReady = true;
 	}
 
