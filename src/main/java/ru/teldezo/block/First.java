@@ -82,7 +82,8 @@ public class First extends Activity {
 	int spareInt4, screenBottom;
 	// Scratch state of BoardTouchListener.
 	int spareInt1, spareInt2, spareInt3, spareInt5, spareInt6, spareInt11, spareInt12, winShown;
-	ArrayList<Integer> dragIds, spareList2, spareList3, spareList4;
+	ArrayList<Integer> dragIds = new ArrayList<Integer>(), spareList2 = new ArrayList<Integer>(),
+			spareList3 = new ArrayList<Integer>(), spareList4 = new ArrayList<Integer>();
 	ImageView spareView;
 	RelativeLayout.LayoutParams cellLayoutParams;
 

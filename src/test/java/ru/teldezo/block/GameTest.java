@@ -88,6 +88,13 @@ public class GameTest {
         int number = First.cellList8.get(0);
         RelativeLayout.LayoutParams rest = (RelativeLayout.LayoutParams) Play.cell(activity, number).getLayoutParams();
         int left = rest.leftMargin, top = rest.topMargin;
+        // A first touch on the board, not on a slot, starts no drag.
+        int[] board = new int[2];
+        activity.boardLayout.getLocationInWindow(board);
+        float x = board[0] + First.cellLeftOffsets.get(0) + activity.cellSize / 2f;
+        float y = board[1] + activity.dropImage.getTop() + First.cellTopOffsets.get(0) + activity.cellSize / 2f;
+        Play.touch(activity, MotionEvent.ACTION_DOWN, x, y);
+        Play.touch(activity, MotionEvent.ACTION_UP, x, y);
         // on a taken cell, past a row's end, past the board's end
         Play.dragTo(activity, 1, 44);
         Play.dragTo(activity, 1, 10);
@@ -103,6 +110,7 @@ public class GameTest {
         Play.dragTo(activity, 1, 9);
         assertEquals("1", First.cellTokens.get(8));
         assertEquals("1", First.cellTokens.get(9));
+        assertEquals("", Play.store().getString("log", ""));
     }
 
     @Test
