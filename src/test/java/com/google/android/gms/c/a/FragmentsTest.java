@@ -30,13 +30,16 @@ public class FragmentsTest {
         new aix(state).a(null, null);
         // bP's one step, bP ^= y, reads both words at their entry values.
         assertEquals(0b0110, state.bP);
-        // y is only read.
+        // y ^= bp leaves y as it was, as bp is still 0 then.
         assertEquals(0b1010, state.y);
 
         aij shared = filled();
         aij alone = filled();
+        // Checksums of all words after each round, as the first commit's rounds leave them.
         new aiq(shared).a(null, null);
+        assertEquals(1148320273, words(shared).hashCode());
         new air(shared).a(null, null);
+        assertEquals(286010285, words(shared).hashCode());
         new air(alone).a(null, null);
         // air read what aiq wrote into the same aij.
         assertNotEquals(words(alone), words(shared));
