@@ -215,7 +215,7 @@ class BoardTouchListener implements View.OnTouchListener {
                                                 activity.spareView.bringToFront();
                                                 int spareInt4 = ((Integer) First.cellNumbers.get((spareInt3 + 1) - 1)).intValue();
                                                 for (int c5 = 0; c5 < First.cellNumbers.size(); c5++) {
-                                                    if (First.cellNumbers.get(c5) == activity.dragIds.get(c3)) {
+                                                    if (First.cellNumbers.get(c5).equals(activity.dragIds.get(c3))) {
                                                         First.cellNumbers.set(c5, Integer.valueOf(spareInt4));
                                                     }
                                                 }

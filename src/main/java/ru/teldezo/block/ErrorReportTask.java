@@ -88,12 +88,14 @@ class ErrorReportTask extends AsyncTask {
                             for (curString = bufferedReader.readLine(); curString != null; curString = bufferedReader.readLine()) {
                                 result.append(curString + '\n');
                             }
+                            bufferedReader.close();
                             data = result.toString();
                         } else {
                             // A non-200 reply or any exception sets data to "Err", which keeps the
                             // logs for a later attempt.
                             data = "Err";
                         }
+                        httpURLConnection.disconnect();
                     } catch (Exception runTrace) {
                         data = "Err";
                     }

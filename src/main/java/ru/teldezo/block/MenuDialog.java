@@ -126,7 +126,10 @@ public class MenuDialog extends DialogFragment {
 
 			Integer my_ad_mod = 0;
 
-			store.getSetting("myad_mod");
+			String myad_mod = store.getSetting("myad_mod");
+			if (!myad_mod.equals("")) {
+				my_ad_mod = Integer.valueOf(myad_mod);
+			}
 			// A non-numeric stored value makes Integer.valueOf throw, which ends the setup with
 			// marker "3".
 			String my_app = store.getSetting("my_app");

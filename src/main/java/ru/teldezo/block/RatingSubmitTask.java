@@ -80,9 +80,11 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
                     String inputStr_kons;
                     while ((inputStr_kons = streamReader_kons.readLine()) != null)
                         future.append(inputStr_kons + "\n");
+                    streamReader_kons.close();
                     AppState.draftSubject = future.toString();
                 } else
                     AppState.draftSubject = "Err0";
+                urlConnection_kons.disconnect();
             } catch (Exception e) { AppState.draftSubject = "Err0"; }
 
             // A reply that is empty or longer than 10 characters after trimming is Err1. An

@@ -83,6 +83,10 @@ public class RatingTest {
         Play.click(rating.getView().findViewById(R.id.rating_send));
         Play.until(() -> ShadowToast.getTextOfLatestToast().equals("Server error code: 4.ok"));
         assertEquals(rating, dialog(activity, "dlg_rating"));
+        server.reply = "0-0-0";
+        Play.click(rating.getView().findViewById(R.id.rating_send));
+        Play.until(() -> dialog(activity, "dlg_rating") == null);
+        assertEquals("Your record has been sent", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
