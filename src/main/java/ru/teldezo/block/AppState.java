@@ -13,44 +13,44 @@ import java.util.Locale;
  */
 class AppState {
     /** The game's server; init() takes it from the setting R.string.server_url. */
-    static String tvBaseUrl = "";
+    static String serverUrl = "";
     static int networkTimeoutMs = 10000;
     /** The app's id at the server. */
-    static String tagPrefix = "13";
+    static String appId = "13";
     static String appVersion = "";
     static int appBuild = 0;
-    /** The game mode whose record is kept as "rec_<ageLimit>". */
-    static int ageLimit = 1;
+    /** The game mode whose record is kept as "rec_<gameMode>". */
+    static int gameMode = 1;
     /** The current game's score. */
-    static int sessionCount = 0;
+    static int score = 0;
     /** The device's language. */
-    static String pendingText = "";
+    static String language = "";
     /** The code of the menu button pressed last. */
     static int lastResult = 0;
     /** The promoted app shown in the menu's rotation; the first opening steps on to app 1. */
-    static int logLimit = 12;
+    static int promotedApp = 12;
     /** Flips on each menu opening between the promoted app's two subtitles. */
-    static int errorCount = 0;
+    static int promotedSubtitle = 0;
     /** 1 while the consent dialog is still to be shown at the first start. */
-    static int retryCount = 0;
+    static int consentPending = 0;
     /** The consent dialog's text: 1 notice, 2 choice, 3 confirmation, 10 full text. */
     static int gdprCode = 0;
     static int gdprStep = 0;
     /** The consent recorded by the steps: 1 personalised ads, 0 not. */
-    static int lastChoice = 0;
+    static int personalAds = 0;
     /** A rating task's outcome and its detail. */
-    static String draftSubject = "";
-    static String draftBody = "";
+    static String ratingResult = "";
+    static String ratingDetail = "";
 
     private static final String LETTERS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final SecureRandom random = new SecureRandom();
 
     static void init(Context context) throws Exception {
-        tvBaseUrl = context.getString(R.string.server_url);
+        serverUrl = context.getString(R.string.server_url);
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         appVersion = info.versionName;
         appBuild = info.versionCode;
-        pendingText = Locale.getDefault().getLanguage();
+        language = Locale.getDefault().getLanguage();
     }
 
     /** n random letters and digits. */

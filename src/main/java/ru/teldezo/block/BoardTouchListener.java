@@ -268,21 +268,21 @@ class BoardTouchListener implements View.OnTouchListener {
                                             // cells a bomb cleared. A bomb of n cells that clears
                                             // k occupied cells adds n + k. The size is read before
                                             // the lists are cleared.
-                                            AppState.sessionCount = AppState.sessionCount + First.cellList11.size() + removedCount;
+                                            AppState.score = AppState.score + First.cellList11.size() + removedCount;
                                             First.cellList2.clear();
                                             First.cellList5.clear();
                                             First.cellList8.clear();
                                             First.cellList11.clear();
                                         }
                                         if (activity.touchZone == 2) {
-                                            AppState.sessionCount = AppState.sessionCount + First.cellList12.size() + removedCount;
+                                            AppState.score = AppState.score + First.cellList12.size() + removedCount;
                                             First.cellList3.clear();
                                             First.cellList6.clear();
                                             First.cellList9.clear();
                                             First.cellList12.clear();
                                         }
                                         if (activity.touchZone == 3) {
-                                            AppState.sessionCount = removedCount + (AppState.sessionCount + First.cellList13.size());
+                                            AppState.score = removedCount + (AppState.score + First.cellList13.size());
                                             First.cellList4.clear();
                                             First.cellList7.clear();
                                             First.cellList10.clear();

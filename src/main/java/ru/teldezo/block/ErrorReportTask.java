@@ -56,7 +56,7 @@ class ErrorReportTask extends AsyncTask {
                     BufferedWriter bufferedWriter = null;
                     StringBuilder result = new StringBuilder();
                     try {
-                        URL url = new URL(AppState.tvBaseUrl + "kkmerr.php");
+                        URL url = new URL(AppState.serverUrl + "kkmerr.php");
                         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
                         httpURLConnection.setReadTimeout(AppState.networkTimeoutMs);
                         httpURLConnection.setConnectTimeout(AppState.networkTimeoutMs);
@@ -66,7 +66,7 @@ class ErrorReportTask extends AsyncTask {
                         Uri.Builder builder = new Uri.Builder()
                                 .appendQueryParameter("cd", reason)
                                 .appendQueryParameter("i", revID)
-                                .appendQueryParameter("a", "13")
+                                .appendQueryParameter("a", AppState.appId)
                                 .appendQueryParameter("t", reportText);
                         // Form-encoded body such as "cd=0&i=0&a=13&t=...", written as UTF-8. The t
                         // field carries the header lines followed by the logs.

@@ -117,7 +117,7 @@ public class First extends Activity {
 			handler.sendEmptyMessage(88);
 		}
 		if (storage.getSetting("eea_res2").equals("")) {
-			AppState.retryCount = 1;
+			AppState.consentPending = 1;
 			handler.post(new GdprDialogRunnable(this));
 		}
 	}
@@ -225,7 +225,7 @@ public class First extends Activity {
 	}
 
 	void updatePointsView() {
-		pointsView.setText(getString(R.string.points) + ": " + AppState.sessionCount);
+		pointsView.setText(getString(R.string.points) + ": " + AppState.score);
 	}
 
 	/** Clears every full row and every full column; each cleared cell adds one to the score. */
@@ -250,7 +250,7 @@ public class First extends Activity {
 			boardLayout.removeView(findViewById(id("r" + cellNumbers.get(cell))));
 			cellTokens.set(cell, "0");
 		}
-		AppState.sessionCount += full.size();
+		AppState.score += full.size();
 		updatePointsView();
 	}
 
@@ -295,7 +295,7 @@ public class First extends Activity {
 			storage.putSetting("gfig" + slot, TextUtils.join(",", cellList(10 + slot)));
 		}
 		storage.putSetting("save", TextUtils.join(",", cellTokens));
-		storage.putSetting("gp", "" + AppState.sessionCount);
+		storage.putSetting("gp", "" + AppState.score);
 		storage.putSetting("clr", figureType1 + "," + figureType2 + "," + figureType3);
 	}
 
@@ -335,7 +335,7 @@ public class First extends Activity {
 		}
 		String board = storage.getSetting("save" + suffix);
 		if (board.equals("")) {
-			AppState.sessionCount = 0;
+			AppState.score = 0;
 			loadFigures();
 		} else {
 			String[] tokens = board.split(",");
@@ -346,7 +346,7 @@ public class First extends Activity {
 							cellLeftOffsets.get(cell), cellTopOffsets.get(cell) + dropImage.getTop());
 				}
 			}
-			AppState.sessionCount = parseInt(storage.getSetting("gp" + suffix));
+			AppState.score = parseInt(storage.getSetting("gp" + suffix));
 			String[] types = storage.getSetting("clr" + suffix).split(",");
 			for (int slot = 1; slot <= 3; slot++) {
 				String figure = storage.getSetting("gfig" + slot + suffix);
@@ -404,9 +404,9 @@ public class First extends Activity {
 				loadLevel("");
 				break;
 			case 2:
-				String record = storage.getSetting("rec_" + AppState.ageLimit);
+				String record = storage.getSetting("rec_" + AppState.gameMode);
 				showText(getString(R.string.stat), getString(R.string.record) + ": " + (record.equals("") ? "0" : record)
-						+ "\n" + getString(R.string.nabrano) + ": " + AppState.sessionCount);
+						+ "\n" + getString(R.string.nabrano) + ": " + AppState.score);
 				break;
 			case 3:
 				openUrl(getString(R.string.store_url) + getPackageName());
@@ -435,7 +435,7 @@ public class First extends Activity {
 				break;
 			case 10:
 				openUrl(getString(R.string.store_url) + getString(
-						getResources().getIdentifier("app" + AppState.logLimit + "_id", "string", getPackageName())));
+						getResources().getIdentifier("app" + AppState.promotedApp + "_id", "string", getPackageName())));
 				break;
 		}
 	}

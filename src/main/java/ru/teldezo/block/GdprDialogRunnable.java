@@ -10,10 +10,10 @@ class GdprDialogRunnable implements Runnable {
 
         @Override
         public void run() {
-            // retryCount drops to 0 before showing, so a repeated post does not open a second
+            // consentPending drops to 0 before showing, so a repeated post does not open a second
             // dialog.
-            if (!activity.isFinishing() && AppState.retryCount == 1) {
-                AppState.retryCount = 0;
+            if (!activity.isFinishing() && AppState.consentPending == 1) {
+                AppState.consentPending = 0;
                 AppState.gdprStep = 0;
                 AppState.gdprCode = 1;
                 activity.gdprDialog = new GdprDialog();

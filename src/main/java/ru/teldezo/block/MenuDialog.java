@@ -134,7 +134,7 @@ public class MenuDialog extends DialogFragment {
 			// marker "3".
 			String my_app = store.getSetting("my_app");
 			if (!my_app.equals("")) {
-				AppState.logLimit = Integer.valueOf(my_app);
+				AppState.promotedApp = Integer.valueOf(my_app);
 			}
 			error_coords = "4";
 			// The rotation moves one step per opening: 1→2→3→4→10→11→12→1. A value outside the
@@ -143,68 +143,68 @@ public class MenuDialog extends DialogFragment {
 				// advance to the next promoted app in the rotation
 				for (int i = 0; i < 2; i++) {
 
-					if (AppState.logLimit == 12) {
-						AppState.logLimit = 1;
+					if (AppState.promotedApp == 12) {
+						AppState.promotedApp = 1;
 						break;
 					}
-					if (AppState.logLimit == 1) {
-						AppState.logLimit = 2;
+					if (AppState.promotedApp == 1) {
+						AppState.promotedApp = 2;
 						break;
 					}
-					if (AppState.logLimit == 2) {
-						AppState.logLimit = 3;
+					if (AppState.promotedApp == 2) {
+						AppState.promotedApp = 3;
 						break;
 					}
-					if (AppState.logLimit == 3) {
-						AppState.logLimit = 4;
+					if (AppState.promotedApp == 3) {
+						AppState.promotedApp = 4;
 						break;
 					}
-					if (AppState.logLimit == 4) {
-						AppState.logLimit = 10;
+					if (AppState.promotedApp == 4) {
+						AppState.promotedApp = 10;
 						break;
 					}
-					if (AppState.logLimit == 10) {
-						AppState.logLimit = 11;
+					if (AppState.promotedApp == 10) {
+						AppState.promotedApp = 11;
 						break;
 					}
-					if (AppState.logLimit == 11) {
-						AppState.logLimit = 12;
+					if (AppState.promotedApp == 11) {
+						AppState.promotedApp = 12;
 						break;
 					}
 				}
 
 			} else if (my_ad_mod != -1) {
-				AppState.logLimit = my_ad_mod;
+				AppState.promotedApp = my_ad_mod;
 			}
 
 			// Outside "ru", entries 2 and 10 are skipped to the next one. For example, a stored 1
 			// steps to 2 and then shows 3.
-			if (!AppState.pendingText.equals("ru")) {
-				if (AppState.logLimit == 2) {
-					AppState.logLimit = 3;
+			if (!AppState.language.equals("ru")) {
+				if (AppState.promotedApp == 2) {
+					AppState.promotedApp = 3;
 				}
-				if (AppState.logLimit == 10) {
-					AppState.logLimit = 11;
+				if (AppState.promotedApp == 10) {
+					AppState.promotedApp = 11;
 				}
 			}
 			// Saved so the next opening continues the rotation from this entry.
-			store.putSetting("my_app", "" + AppState.logLimit);
-			error_coords = "5_" + AppState.logLimit;
+			store.putSetting("my_app", "" + AppState.promotedApp);
+			error_coords = "5_" + AppState.promotedApp;
 
 			// Flips between 0 and 1 on each opening, so the subtitle alternates between the _t1
 			// and _t2 text.
-			if (AppState.errorCount == 1) {
-				AppState.errorCount = 0;
+			if (AppState.promotedSubtitle == 1) {
+				AppState.promotedSubtitle = 0;
 			} else {
-				AppState.errorCount = 1;
+				AppState.promotedSubtitle = 1;
 			}
 
 			// Exactly one of these blocks matches for a value in the cycle.
-			if (AppState.logLimit == 1) {
+			if (AppState.promotedApp == 1) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app1));
 				botGameTitle.setText(getResources().getString(R.string.app1_name));
-				if (AppState.errorCount == 0) {
+				if (AppState.promotedSubtitle == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app1_t1));
 				} else {
@@ -212,11 +212,11 @@ public class MenuDialog extends DialogFragment {
 							R.string.app1_t2));
 				}
 			}
-			if (AppState.logLimit == 2) {
+			if (AppState.promotedApp == 2) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app2));
 				botGameTitle.setText(getResources().getString(R.string.app2_name));
-				if (AppState.errorCount == 0) {
+				if (AppState.promotedSubtitle == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app2_t1));
 				} else {
@@ -224,11 +224,11 @@ public class MenuDialog extends DialogFragment {
 							R.string.app2_t2));
 				}
 			}
-			if (AppState.logLimit == 3) {
+			if (AppState.promotedApp == 3) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app3));
 				botGameTitle.setText(getResources().getString(R.string.app3_name));
-				if (AppState.errorCount == 0) {
+				if (AppState.promotedSubtitle == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app3_t1));
 				} else {
@@ -236,11 +236,11 @@ public class MenuDialog extends DialogFragment {
 							R.string.app3_t2));
 				}
 			}
-			if (AppState.logLimit == 4) {
+			if (AppState.promotedApp == 4) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app4));
 				botGameTitle.setText(getResources().getString(R.string.app4_name));
-				if (AppState.errorCount == 0) {
+				if (AppState.promotedSubtitle == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app4_t1));
 				} else {
@@ -248,12 +248,12 @@ public class MenuDialog extends DialogFragment {
 							R.string.app4_t2));
 				}
 			}
-			if (AppState.logLimit == 10) {
+			if (AppState.promotedApp == 10) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app10));
 				botGameTitle
 						.setText(getResources().getString(R.string.app10_name));
-				if (AppState.errorCount == 0) {
+				if (AppState.promotedSubtitle == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app10_t1));
 				} else {
@@ -261,12 +261,12 @@ public class MenuDialog extends DialogFragment {
 							R.string.app10_t2));
 				}
 			}
-			if (AppState.logLimit == 11) {
+			if (AppState.promotedApp == 11) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app11));
 				botGameTitle
 						.setText(getResources().getString(R.string.app11_name));
-				if (AppState.errorCount == 0) {
+				if (AppState.promotedSubtitle == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app11_t1));
 				} else {
@@ -274,12 +274,12 @@ public class MenuDialog extends DialogFragment {
 							R.string.app11_t2));
 				}
 			}
-			if (AppState.logLimit == 12) {
+			if (AppState.promotedApp == 12) {
 				botGameIcon.setImageDrawable(ContextCompat.getDrawable(
 						getActivity(), R.drawable.app12));
 				botGameTitle
 						.setText(getResources().getString(R.string.app12_name));
-				if (AppState.errorCount == 0) {
+				if (AppState.promotedSubtitle == 0) {
 					botGameSubtitle.setText(getResources().getString(
 							R.string.app12_t1));
 				} else {

@@ -32,13 +32,13 @@ class RatingCheckTask extends AsyncTask<Void, Void, Void> {
                 dialog.prefs.putSetting("uid", name_player_d5);
             }
             name_player_d5 = AppState.md5Hex(name_player_d5);
-            // Format is "<ageLimit>-<stored record>". For example, ageLimit 10 and record 250 give
+            // Format is "<gameMode>-<stored record>". For example, gameMode 10 and record 250 give
             // "10-250".
-            String t_graf = AppState.ageLimit + "-" + dialog.prefs.getSetting("rec_" + AppState.ageLimit);
+            String t_graf = AppState.gameMode + "-" + dialog.prefs.getSetting("rec_" + AppState.gameMode);
 
             StringBuilder future = new StringBuilder();
             try {
-                URL url_kons = new URL(AppState.tvBaseUrl + "appr.php");
+                URL url_kons = new URL(AppState.serverUrl + "appr.php");
                 HttpURLConnection urlConnection_kons = (HttpURLConnection) url_kons.openConnection();
                 urlConnection_kons.setReadTimeout(AppState.networkTimeoutMs);
                 urlConnection_kons.setConnectTimeout(AppState.networkTimeoutMs);
@@ -50,7 +50,7 @@ class RatingCheckTask extends AsyncTask<Void, Void, Void> {
                 Uri.Builder builder_kons = new Uri.Builder()
                         .appendQueryParameter("cd", name_player_d5)
                         .appendQueryParameter("i", t_graf)
-                        .appendQueryParameter("a", AppState.tagPrefix)
+                        .appendQueryParameter("a", AppState.appId)
                         .appendQueryParameter("ai", "1");
 
                 String query_kons = builder_kons.build().getEncodedQuery();
@@ -73,39 +73,39 @@ class RatingCheckTask extends AsyncTask<Void, Void, Void> {
                     while ((inputStr_kons = streamReader_kons.readLine()) != null)
                         future.append(inputStr_kons + "\n");
                     streamReader_kons.close();
-                    AppState.draftSubject = future.toString();
+                    AppState.ratingResult = future.toString();
                 } else
-                    AppState.draftSubject = "Err0";
+                    AppState.ratingResult = "Err0";
                 urlConnection_kons.disconnect();
-            } catch (Exception e) { AppState.draftSubject = "Err0"; }
+            } catch (Exception e) { AppState.ratingResult = "Err0"; }
 
             // A reply that is empty or longer than 10 characters after trimming is Err1. An
-            // accepted reply has three '-' separated fields; "0-1-5", for example, gives subject
-            // "intop" and body "5".
-            AppState.draftSubject = AppState.draftSubject.trim();
-            if (!AppState.draftSubject.equals("Err0")) {
-                if (AppState.draftSubject.length() <= 10 && AppState.draftSubject.length() != 0) {
+            // accepted reply has three '-' separated fields; "0-1-5", for example, gives result
+            // "intop" and detail "5".
+            AppState.ratingResult = AppState.ratingResult.trim();
+            if (!AppState.ratingResult.equals("Err0")) {
+                if (AppState.ratingResult.length() <= 10 && AppState.ratingResult.length() != 0) {
                     String[] rashirenie = null;
                     // split drops trailing empty strings, so "0-1-" has 2 fields and becomes Err3.
-                    try { rashirenie = AppState.draftSubject.split("-"); }
+                    try { rashirenie = AppState.ratingResult.split("-"); }
                     catch (Exception e) { }
                     if (rashirenie != null) {
                         if (rashirenie.length == 3) {
                             if (rashirenie[0].equals("0")) {
-                                if (rashirenie[1].equals("0")) { AppState.draftSubject = "notop"; AppState.draftBody = ""; }
-                                if (rashirenie[1].equals("1")) { AppState.draftSubject = "intop"; AppState.draftBody = rashirenie[2]; }
-                                // draftBody is still "" from onPreExecute unless the second field
+                                if (rashirenie[1].equals("0")) { AppState.ratingResult = "notop"; AppState.ratingDetail = ""; }
+                                if (rashirenie[1].equals("1")) { AppState.ratingResult = "intop"; AppState.ratingDetail = rashirenie[2]; }
+                                // ratingDetail is still "" from onPreExecute unless the second field
                                 // was "1", so any second field other than "0" or "1" ends as Err5.
-                                if (AppState.draftBody.equals("") && !AppState.draftSubject.equals("notop")) AppState.draftSubject = "Err5";
+                                if (AppState.ratingDetail.equals("") && !AppState.ratingResult.equals("notop")) AppState.ratingResult = "Err5";
                             } else {
                                 // A first field other than "0" is shown as "4.<field>". For
                                 // example, "7-1-3" shows "4.7".
-                                AppState.draftSubject = "Err4";
-                                AppState.draftBody = rashirenie[0];
+                                AppState.ratingResult = "Err4";
+                                AppState.ratingDetail = rashirenie[0];
                             }
-                        } else AppState.draftSubject = "Err3";
-                    } else AppState.draftSubject = "Err2";
-                } else AppState.draftSubject = "Err1";
+                        } else AppState.ratingResult = "Err3";
+                    } else AppState.ratingResult = "Err2";
+                } else AppState.ratingResult = "Err1";
             }
             // The outer catch handles only InterruptedException, which this sleep can throw;
             // network errors are caught above.
@@ -121,8 +121,8 @@ class RatingCheckTask extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute() {
         super.onPreExecute();
         // Clears the results of any earlier run so they cannot be read as this run's outcome.
-        AppState.draftSubject = "";
-        AppState.draftBody = "";
+        AppState.ratingResult = "";
+        AppState.ratingDetail = "";
     }
 
     @Override
@@ -130,23 +130,23 @@ class RatingCheckTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(result);
 
         String errStr = "";
-        // errStr stays empty only when the subject is none of the Err codes.
-        if (AppState.draftSubject.equals("Err0")) errStr = dialog.getResources().getString(R.string.update_no_inet);
-        if (AppState.draftSubject.equals("Err1")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "1";
-        if (AppState.draftSubject.equals("Err2")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "2";
-        if (AppState.draftSubject.equals("Err3")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "3";
-        if (AppState.draftSubject.equals("Err4")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "4." + AppState.draftBody;
-        if (AppState.draftSubject.equals("Err5")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "5";
-        if (AppState.draftSubject.equals("Err6")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "6";
+        // errStr stays empty only when the result is none of the Err codes.
+        if (AppState.ratingResult.equals("Err0")) errStr = dialog.getResources().getString(R.string.update_no_inet);
+        if (AppState.ratingResult.equals("Err1")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "1";
+        if (AppState.ratingResult.equals("Err2")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "2";
+        if (AppState.ratingResult.equals("Err3")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "3";
+        if (AppState.ratingResult.equals("Err4")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "4." + AppState.ratingDetail;
+        if (AppState.ratingResult.equals("Err5")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "5";
+        if (AppState.ratingResult.equals("Err6")) errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "6";
         if (errStr.equals("")) {
             // Both replies open the same dialog under the tag "dlg_rating". With
             // setCancelable(false), back or an outside tap does not close it.
-            if (AppState.draftSubject.equals("notop")) {
+            if (AppState.ratingResult.equals("notop")) {
                 dialog.ratingDialog = new RatingDialog();
                 dialog.ratingDialog.setCancelable(false);
                 dialog.ratingDialog.show(dialog.getFragmentManager(), "dlg_rating");
             }
-            if (AppState.draftSubject.equals("intop")) {
+            if (AppState.ratingResult.equals("intop")) {
                 dialog.ratingDialog = new RatingDialog();
                 dialog.ratingDialog.setCancelable(false);
                 dialog.ratingDialog.show(dialog.getFragmentManager(), "dlg_rating");

@@ -34,8 +34,8 @@ public class RatingDialog extends DialogFragment implements View.OnClickListener
 		settings = new SettingsStore(getActivity());
 		settings.open();
 		TextView text = (TextView) rootView.findViewById(R.id.rating_text);
-		if (AppState.draftSubject.equals("intop")) {
-			text.setText(getString(R.string.rating_intop) + " " + AppState.draftBody);
+		if (AppState.ratingResult.equals("intop")) {
+			text.setText(getString(R.string.rating_intop) + " " + AppState.ratingDetail);
 		} else {
 			text.setText(R.string.rating_notop);
 		}

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs the rating submission off the UI thread. It posts the hashed uid, the current record, name,
  * comment, country and page to appr.php, then shows success or an error toast. Results travel from
- * doInBackground to onPostExecute through AppState.draftSubject and AppState.draftBody.
+ * doInBackground to onPostExecute through AppState.ratingResult and AppState.ratingDetail.
  */
 class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
     final RatingDialog dialog;
@@ -35,13 +35,13 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
                 dialog.settings.putSetting("uid", name_player_d5);
             }
             name_player_d5 = AppState.md5Hex(name_player_d5);
-            // Format is "<ageLimit>-<stored record>". For example, ageLimit 10 and record 250 give
+            // Format is "<gameMode>-<stored record>". For example, gameMode 10 and record 250 give
             // "10-250", and an empty record gives "10-".
-            String t_graf = AppState.ageLimit + "-" + dialog.settings.getSetting("rec_" + AppState.ageLimit);
+            String t_graf = AppState.gameMode + "-" + dialog.settings.getSetting("rec_" + AppState.gameMode);
 
             StringBuilder future = new StringBuilder();
             try {
-                URL url_kons = new URL(AppState.tvBaseUrl + "appr.php");
+                URL url_kons = new URL(AppState.serverUrl + "appr.php");
                 HttpURLConnection urlConnection_kons = (HttpURLConnection) url_kons.openConnection();
                 urlConnection_kons.setReadTimeout(AppState.networkTimeoutMs);
                 urlConnection_kons.setConnectTimeout(AppState.networkTimeoutMs);
@@ -54,10 +54,10 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
                 Uri.Builder builder_kons = new Uri.Builder()
                         .appendQueryParameter("cd", name_player_d5)
                         .appendQueryParameter("i", t_graf)
-                        .appendQueryParameter("a", AppState.tagPrefix)
+                        .appendQueryParameter("a", AppState.appId)
                         .appendQueryParameter("ai", "2")
                         .appendQueryParameter("n", dialog.userName)
-                        .appendQueryParameter("c", AppState.pendingText)
+                        .appendQueryParameter("c", AppState.language)
                         .appendQueryParameter("cc", dialog.countryCode)
                         .appendQueryParameter("url", dialog.pageUrl);
 
@@ -81,53 +81,53 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
                     while ((inputStr_kons = streamReader_kons.readLine()) != null)
                         future.append(inputStr_kons + "\n");
                     streamReader_kons.close();
-                    AppState.draftSubject = future.toString();
+                    AppState.ratingResult = future.toString();
                 } else
-                    AppState.draftSubject = "Err0";
+                    AppState.ratingResult = "Err0";
                 urlConnection_kons.disconnect();
-            } catch (Exception e) { AppState.draftSubject = "Err0"; }
+            } catch (Exception e) { AppState.ratingResult = "Err0"; }
 
             // A reply that is empty or longer than 10 characters after trimming is Err1. An
-            // accepted reply has three '-' separated fields; "0-1-17", for example, gives subject
-            // "intop" and body "17".
-            AppState.draftSubject = AppState.draftSubject.trim();
-            if (!AppState.draftSubject.equals("Err0")) {
-                if (AppState.draftSubject.length() <= 10 && AppState.draftSubject.length() != 0) {
+            // accepted reply has three '-' separated fields; "0-1-17", for example, gives result
+            // "intop" and detail "17".
+            AppState.ratingResult = AppState.ratingResult.trim();
+            if (!AppState.ratingResult.equals("Err0")) {
+                if (AppState.ratingResult.length() <= 10 && AppState.ratingResult.length() != 0) {
                     String[] rashirenie = null;
                     try {
                         // split drops trailing empty strings, so "0-1-" yields 2 fields and goes
                         // to the Err4 branch below.
-                        rashirenie = AppState.draftSubject.split("-");
+                        rashirenie = AppState.ratingResult.split("-");
                     } catch (Exception e) {
                     }
                     if (rashirenie != null) {
                         if (rashirenie.length == 3) {
                             if (rashirenie[0].equals("0")) {
                                 if (rashirenie[1].equals("0")) {
-                                    AppState.draftSubject = "notop";
-                                    AppState.draftBody = "";
+                                    AppState.ratingResult = "notop";
+                                    AppState.ratingDetail = "";
                                 }
                                 if (rashirenie[1].equals("1")) {
-                                    AppState.draftSubject = "intop";
-                                    AppState.draftBody = rashirenie[2];
+                                    AppState.ratingResult = "intop";
+                                    AppState.ratingDetail = rashirenie[2];
                                 }
-                                // draftBody is still "" from onPreExecute unless the second field
+                                // ratingDetail is still "" from onPreExecute unless the second field
                                 // was "1", so any second field other than "0" or "1" ends as Err5.
-                                if (AppState.draftBody.equals("") && !AppState.draftSubject.equals("notop")) AppState.draftSubject = "Err5";
+                                if (AppState.ratingDetail.equals("") && !AppState.ratingResult.equals("notop")) AppState.ratingResult = "Err5";
                             } else {
                                 // A first field other than "0" is reported as "4.<field>". For
                                 // example, "5-0-0" shows "4.5".
-                                AppState.draftSubject = "Err4";
-                                AppState.draftBody = rashirenie[0];
+                                AppState.ratingResult = "Err4";
+                                AppState.ratingDetail = rashirenie[0];
                             }
                         } else {
                             // The whole reply is kept so the toast shows it after "4.". For
                             // example, "ok" shows "4.ok".
-                            AppState.draftBody = AppState.draftSubject;
-                            AppState.draftSubject = "Err4";
+                            AppState.ratingDetail = AppState.ratingResult;
+                            AppState.ratingResult = "Err4";
                         }
-                    } else AppState.draftSubject = "Err2";
-                } else AppState.draftSubject = "Err1";
+                    } else AppState.ratingResult = "Err2";
+                } else AppState.ratingResult = "Err1";
             }
             // The outer catch handles only InterruptedException, which this sleep can throw;
             // network errors are caught in the inner block.
@@ -145,8 +145,8 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
         super.onPreExecute();
         try {
             // Clears the results of any earlier run so they cannot be read as this run's outcome.
-            AppState.draftSubject = "";
-            AppState.draftBody = "";
+            AppState.ratingResult = "";
+            AppState.ratingDetail = "";
             // countryIndex selects from R.array.strani_id. If the lookup throws, it is logged and
             // countryCode keeps its previous value.
             String[] strani_id_new = dialog.getResources().getStringArray(R.array.strani_id);
@@ -161,21 +161,21 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(result);
         try {
             String errStr = "";
-            // Only the Err codes produce a message. Any other subject counts as success: a toast
+            // Only the Err codes produce a message. Any other result counts as success: a toast
             // is shown, the rating layout is hidden and the dialog is dismissed.
-            if (AppState.draftSubject.equals("Err0"))
+            if (AppState.ratingResult.equals("Err0"))
                 errStr = dialog.getResources().getString(R.string.update_no_inet);
-            if (AppState.draftSubject.equals("Err1"))
+            if (AppState.ratingResult.equals("Err1"))
                 errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "1";
-            if (AppState.draftSubject.equals("Err2"))
+            if (AppState.ratingResult.equals("Err2"))
                 errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "2";
-            if (AppState.draftSubject.equals("Err3"))
+            if (AppState.ratingResult.equals("Err3"))
                 errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "3";
-            if (AppState.draftSubject.equals("Err4"))
-                errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "4." + AppState.draftBody;
-            if (AppState.draftSubject.equals("Err5"))
+            if (AppState.ratingResult.equals("Err4"))
+                errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "4." + AppState.ratingDetail;
+            if (AppState.ratingResult.equals("Err5"))
                 errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "5";
-            if (AppState.draftSubject.equals("Err6"))
+            if (AppState.ratingResult.equals("Err6"))
                 errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "6";
             if (errStr.equals("")) {
                 int toastDuration = Toast.LENGTH_LONG;

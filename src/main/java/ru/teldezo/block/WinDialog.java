@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 /**
- * End-of-game dialog. It shows the record for the current ageLimit, stores a new or equal score,
+ * End-of-game dialog. It shows the record for the current gameMode, stores a new or equal score,
  * clears the saved game, and reports choice to First on dismissal.
  */
 public class WinDialog extends DialogFragment {
@@ -59,18 +59,18 @@ public class WinDialog extends DialogFragment {
 		Integer rekord = 0;
 		String txtRecord, rec_ul1;
 		txtRecord = "";
-		rec_ul1 = "rec_"+AppState.ageLimit;
+		rec_ul1 = "rec_"+AppState.gameMode;
 		String storedRecord = prefs.getSetting(rec_ul1);
 		// A missing record counts as 0, so any score above 0 is a new record.
 		if (!storedRecord.equals("")) rekord = Integer.valueOf(storedRecord);
 		// rekord is an Integer, so equals compares values. An equal score is also written back,
 		// which leaves the stored value unchanged.
-		if (rekord.equals(AppState.sessionCount)) txtRecord = getResources().getString(R.string.repeat_record)+"!";
-		if (rekord < AppState.sessionCount) txtRecord = getResources().getString(R.string.new_record)+ "!!!";
-		String result = getResources().getString(R.string.record)+": " + rekord + "\n\n" + getResources().getString(R.string.nabrano)+ ": "+ AppState.sessionCount;
+		if (rekord.equals(AppState.score)) txtRecord = getResources().getString(R.string.repeat_record)+"!";
+		if (rekord < AppState.score) txtRecord = getResources().getString(R.string.new_record)+ "!!!";
+		String result = getResources().getString(R.string.record)+": " + rekord + "\n\n" + getResources().getString(R.string.nabrano)+ ": "+ AppState.score;
 		if (!txtRecord.equals("")) {
 			result += "\n" + txtRecord+"\n";
-			prefs.putSetting(rec_ul1, "" + AppState.sessionCount);
+			prefs.putSetting(rec_ul1, "" + AppState.score);
 		}
 		// Clears the saved game and its "_last" copies, so a finished game leaves no state to
 		// restore.

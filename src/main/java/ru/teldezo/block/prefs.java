@@ -34,7 +34,7 @@ public class prefs extends PreferenceActivity {
 
 	/**
 	 * Consent steps follow AppState.gdprCode. At 1, answer 1 moves to 2. At 2, any answer moves to
-	 * 3 and sets lastChoice (1 for answer 1, 0 for answer 2). At 3 nothing happens. Code 10 is
+	 * 3 and sets personalAds (1 for answer 1, 0 for answer 2). At 3 nothing happens. Code 10 is
 	 * never written to history. First's consent dialog takes the same steps through the static form.
 	 */
 	public void handleGdprConsent(Integer gdprCode) {
@@ -47,7 +47,7 @@ public class prefs extends PreferenceActivity {
 				appendGdprHistory(store, AppState.gdprCode, gdprCode);
 			if (AppState.gdprCode == 1) {
 				if (gdprCode == 1) {
-					AppState.lastChoice = 0;
+					AppState.personalAds = 0;
 					AppState.gdprStep = 1;
 					AppState.gdprCode = 2;
 					gdprDialog = new GdprDialog();
@@ -59,10 +59,10 @@ public class prefs extends PreferenceActivity {
 				}
 			} else if (AppState.gdprCode == 2) {
 				if (gdprCode == 1) {
-					AppState.lastChoice = 1;
+					AppState.personalAds = 1;
 				}
 				if (gdprCode == 2) {
-					AppState.lastChoice = 0;
+					AppState.personalAds = 0;
 				}
 
 				AppState.gdprStep = 1;

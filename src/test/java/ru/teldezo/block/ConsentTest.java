@@ -46,7 +46,7 @@ public class ConsentTest {
         assertEquals(activity.getString(R.string.gdpr_personal), personal.getText().toString());
         answer(activity, R.id.gdpr_btn1);
         assertEquals(activity.getString(R.string.gdpr_text3), text(activity));
-        assertEquals(1, AppState.lastChoice);
+        assertEquals(1, AppState.personalAds);
         answer(activity, R.id.gdpr_btn1);
         assertNull(consent(activity));
         SharedPreferences store = Play.store();
@@ -100,7 +100,7 @@ public class ConsentTest {
         answer(screen, R.id.gdpr_btn1);
         answer(screen, R.id.gdpr_btn2);
         assertEquals(screen.getString(R.string.gdpr_text3), text(screen));
-        assertEquals(0, AppState.lastChoice);
+        assertEquals(0, AppState.personalAds);
         assertTrue(Play.store().getString("eea_res1_his", "").split("%").length == 3);
         assertEquals("2", Play.store().getString("eea_res2", ""));
     }

@@ -122,7 +122,7 @@ public class GameTest {
         assertEquals(1, filled());
         assertEquals("3", First.cellTokens.get(49));
         assertNull(activity.findViewById(R.id.bomb1));
-        assertEquals(5 + 9 + 3, AppState.sessionCount);
+        assertEquals(5 + 9 + 3, AppState.score);
     }
 
     @Test
@@ -133,7 +133,7 @@ public class GameTest {
         // row 1 and column 10 are full with cell 10: 19 cells go, 55 stays
         assertEquals(1, filled());
         assertEquals("1", First.cellTokens.get(54));
-        assertEquals(1 + 19, AppState.sessionCount);
+        assertEquals(1 + 19, AppState.score);
         assertEquals("Score: 20", points(activity));
     }
 

@@ -62,7 +62,7 @@ public class MenuTest {
 
         press(activity, R.id.but_new_game);
         assertEquals("0", First.cellTokens.get(4));
-        assertEquals(0, AppState.sessionCount);
+        assertEquals(0, AppState.score);
         press(activity, R.id.ib_bot_exit);
         assertTrue(activity.isFinishing());
     }
@@ -70,13 +70,13 @@ public class MenuTest {
     @Test
     public void promotedAppRotationSkipsRussianOnlyAppsElsewhere() {
         First activity = Play.start("my_app", "1");
-        AppState.pendingText = "en";
+        AppState.language = "en";
         TextView title = (TextView) menuButton(activity, R.id.bot_game_tv1);
         assertEquals("Solitaire", title.getText().toString());
         Play.click(title.getRootView().findViewById(R.id.ib_bot_game));
         assertEquals("market://details?id=ru.teldezo.app3", shadowOf(activity).getNextStartedActivity().getDataString());
 
-        AppState.pendingText = "ru";
+        AppState.language = "ru";
         title = (TextView) menuButton(activity, R.id.bot_game_tv1);
         assertEquals("Mahjong", title.getText().toString());
         Play.store("my_app", "1");

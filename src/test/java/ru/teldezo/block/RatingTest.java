@@ -48,7 +48,7 @@ public class RatingTest {
 
     private First finishedGame() {
         First activity = GameTest.gameOver();
-        AppState.tvBaseUrl = server.url();
+        AppState.serverUrl = server.url();
         return activity;
     }
 
@@ -108,7 +108,7 @@ public class RatingTest {
         server.reply = reply;
         Play.store("log", "otl_adown.0.boom", "eea_res2", "1");
         ActivityController<First> controller = Robolectric.buildActivity(First.class).create();
-        AppState.tvBaseUrl = server.url();
+        AppState.serverUrl = server.url();
         First activity = controller.start().resume().visible().get();
         Play.until(() -> activity.timerSlot != null && activity.timerSlot.getStatus() == AsyncTask.Status.FINISHED);
         return activity.storage.getLogs();
