@@ -37,17 +37,19 @@ public class First extends Activity {
 	static final ArrayList<Integer> cellLeftOffsets = new ArrayList<Integer>();
 	static final ArrayList<Integer> cellTopOffsets = new ArrayList<Integer>();
 	/**
-	 * Per slot k: cellList(1+k) x,y pairs at board cell size, cellList(4+k) x,y pairs at slot cell
-	 * size, cellList(7+k) the view numbers, cellList(10+k) the offsets from the anchor cell.
+	 * Per slot k: boardPositions<k> x,y pairs at board cell size, slotPositions<k> x,y pairs at slot
+	 * cell size, figureIds<k> the view numbers, figureOffsets<k> the offsets from the anchor cell.
+	 * cellList(1+k), cellList(4+k), cellList(7+k) and cellList(10+k) reach them by number.
 	 */
-	static final ArrayList<Integer> cellList2 = new ArrayList<Integer>(), cellList3 = new ArrayList<Integer>(),
-			cellList4 = new ArrayList<Integer>(), cellList5 = new ArrayList<Integer>(),
-			cellList6 = new ArrayList<Integer>(), cellList7 = new ArrayList<Integer>(),
-			cellList8 = new ArrayList<Integer>(), cellList9 = new ArrayList<Integer>(),
-			cellList10 = new ArrayList<Integer>(), cellList11 = new ArrayList<Integer>(),
-			cellList12 = new ArrayList<Integer>(), cellList13 = new ArrayList<Integer>();
-	private static final List<ArrayList<Integer>> cellLists = Arrays.asList(cellList2, cellList3, cellList4,
-			cellList5, cellList6, cellList7, cellList8, cellList9, cellList10, cellList11, cellList12, cellList13);
+	static final ArrayList<Integer> boardPositions1 = new ArrayList<Integer>(), boardPositions2 = new ArrayList<Integer>(),
+			boardPositions3 = new ArrayList<Integer>(), slotPositions1 = new ArrayList<Integer>(),
+			slotPositions2 = new ArrayList<Integer>(), slotPositions3 = new ArrayList<Integer>(),
+			figureIds1 = new ArrayList<Integer>(), figureIds2 = new ArrayList<Integer>(),
+			figureIds3 = new ArrayList<Integer>(), figureOffsets1 = new ArrayList<Integer>(),
+			figureOffsets2 = new ArrayList<Integer>(), figureOffsets3 = new ArrayList<Integer>();
+	private static final List<ArrayList<Integer>> cellLists = Arrays.asList(boardPositions1, boardPositions2,
+			boardPositions3, slotPositions1, slotPositions2, slotPositions3, figureIds1, figureIds2, figureIds3,
+			figureOffsets1, figureOffsets2, figureOffsets3);
 	/** The keys of a saved game; the game before the last move is under the same keys + "_last". */
 	private static final String[] SAVE_KEYS = {"save", "gp", "gfig1", "gfig2", "gfig3", "clr"};
 	/** The shapes of figures, as offsets from the anchor cell (row * 10 + column). */
@@ -69,7 +71,7 @@ public class First extends Activity {
 	LinearLayout adLayout;
 	TextView pointsView;
 	InterstitialAd interstitialAd;
-	ErrorReportTask timerSlot;
+	ErrorReportTask errorReportTask;
 	DialogFragment gdprDialog;
 
 	boolean boardReady;
@@ -77,14 +79,15 @@ public class First extends Activity {
 	int columnOffset1, columnOffset2, columnOffset3;
 	/** The type of each slot's figure; 0 is a bomb. */
 	int figureType1, figureType2, figureType3;
-	int touchZone, touchX, touchY, touchZoneIndex;
+	/** The slot being dragged (0 none), where its drag began, and the dragged figure's width. */
+	int touchZone, touchX, touchY, figureWidth;
 	/** The window's top and height, from message 7. */
-	int spareInt4, screenBottom;
+	int windowTop, windowHeight;
 	// Scratch state of BoardTouchListener.
-	int spareInt1, spareInt2, spareInt3, spareInt5, spareInt6, spareInt11, spareInt12, winShown;
-	ArrayList<Integer> dragIds = new ArrayList<Integer>(), spareList2 = new ArrayList<Integer>(),
-			spareList3 = new ArrayList<Integer>(), spareList4 = new ArrayList<Integer>();
-	ImageView spareView;
+	int cellLeft, cellTop, pairIndex, dragX, dragY, dragColumnOffset, cellViewId, dragFigureType;
+	ArrayList<Integer> dragIds = new ArrayList<Integer>(), dragBoardPositions = new ArrayList<Integer>(),
+			dragSlotPositions = new ArrayList<Integer>(), dragOffsets = new ArrayList<Integer>();
+	ImageView cellView;
 	RelativeLayout.LayoutParams cellLayoutParams;
 
 	@Override
@@ -136,7 +139,7 @@ public class First extends Activity {
 				touchZone = slot;
 				touchX = x;
 				// BoardTouchListener takes the window's top off the finger's y as well.
-				touchY = y - spareInt4;
+				touchY = y - windowTop;
 			}
 		}
 		return super.dispatchTouchEvent(event);

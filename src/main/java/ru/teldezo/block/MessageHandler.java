@@ -18,14 +18,13 @@ class MessageHandler
     }
 
     @Override
-    public void handleMessage(Message handle_msg)
+    public void handleMessage(Message msg)
     {
         // Log tag carrying the message code, for example "han.66_0." followed by the exception.
-        String trackTrace = (new StringBuilder(String.valueOf(handle_msg.what))).append("_").append("0").toString();
+        String logTag = msg.what + "_0";
         try
         {
-            boolean matched = handle_msg.what == 66;
-            if (matched)
+            if (msg.what == 66)
             {
                 // show the interstitial when it is ready, otherwise go straight on
                 if(activity.interstitialAd.a()) {
@@ -34,37 +33,32 @@ class MessageHandler
                     activity.loadLevel("_last");
                 }
             }
-            if(handle_msg.what == 65) {
+            if(msg.what == 65) {
                 activity.requestAds();
             }
-            matched = handle_msg.what == 88;
             // No dialog is shown once the activity is finishing.
-            if (matched && !activity.isFinishing())
+            if (msg.what == 88 && !activity.isFinishing())
             {
                 activity.showReviewDialog();
             }
-            matched = handle_msg.what == 888;
             // A report task starts only when stored logs are not blank.
-            if (matched && !activity.storage.getLogs().trim().equals(""))
+            if (msg.what == 888 && !activity.storage.getLogs().trim().equals(""))
             {
-                if(activity.timerSlot != null) {
-                    String errorReportTaskInfo;
-                    errorReportTaskInfo = activity.timerSlot.getStatus().toString();
-                    if(errorReportTaskInfo.equals("RUNNING")) {
-                        activity.timerSlot = null;
-                        activity.timerSlot = new ErrorReportTask(activity);
-                        activity.timerSlot.execute(new Void[0]);
+                if(activity.errorReportTask != null) {
+                    if(activity.errorReportTask.getStatus().toString().equals("RUNNING")) {
+                        activity.errorReportTask = null;
+                        activity.errorReportTask = new ErrorReportTask(activity);
+                        activity.errorReportTask.execute(new Void[0]);
                     } else {
-                        activity.timerSlot = new ErrorReportTask(activity);
-                        activity.timerSlot.execute(new Void[0]);
+                        activity.errorReportTask = new ErrorReportTask(activity);
+                        activity.errorReportTask.execute(new Void[0]);
                     }
                 } else {
-                    activity.timerSlot = new ErrorReportTask(activity);
-                    activity.timerSlot.execute(new Void[0]);
+                    activity.errorReportTask = new ErrorReportTask(activity);
+                    activity.errorReportTask.execute(new Void[0]);
                 }
             }
-            matched = handle_msg.what == 7;
-            if (matched)
+            if (msg.what == 7)
             {
                 // make the board square and record the visible window area
                 ViewGroup.LayoutParams layoutParams = activity.dropImage.getLayoutParams();
@@ -73,19 +67,18 @@ class MessageHandler
                 activity.dropImage.requestLayout();
                 Rect rect = new Rect();
                 activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-                // The window's visible top edge is kept in spareInt4, which BoardTouchListener
+                // The window's visible top edge is kept in windowTop, which BoardTouchListener
                 // subtracts from raw touch y.
-                activity.spareInt4 = rect.top;
-                activity.screenBottom = rect.height();
+                activity.windowTop = rect.top;
+                activity.windowHeight = rect.height();
                 // The level loads only after the board is squared and the window values that touch
                 // positioning uses are stored.
                 activity.loadLevel("");
             }
         }
-        catch (java.lang.Exception exception)
+        catch (Exception exception)
         {
-            activity.storage.appendValue("log", (new StringBuilder("han.")).append(trackTrace).append(".").append(exception.toString()).toString());
-            return;
+            activity.storage.appendValue("log", "han." + logTag + "." + exception.toString());
         }
     }
 

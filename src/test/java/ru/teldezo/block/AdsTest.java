@@ -30,8 +30,8 @@ public class AdsTest {
     private static void assertBeforeMove(First activity) {
         assertEquals("0", First.cellTokens.get(0));
         assertEquals("2", First.cellTokens.get(49));
-        assertEquals(Arrays.asList(0), First.cellList11);
-        assertEquals(Arrays.asList(0, 1), First.cellList12);
+        assertEquals(Arrays.asList(0), First.figureOffsets1);
+        assertEquals(Arrays.asList(0, 1), First.figureOffsets2);
         assertEquals("Score: 4", ((TextView) activity.findViewById(R.id.points)).getText().toString());
         assertEquals("", Play.store().getString("otmena", ""));
     }

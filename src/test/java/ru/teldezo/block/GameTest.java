@@ -54,7 +54,7 @@ public class GameTest {
     @Test
     public void draggedFigureLandsWhereItIsDrawn() {
         First activity = Play.game(Play.board(0), 0, 2, "0,1,10", "gfig2", SINGLE, "clr", "2,3,0");
-        int anchor = First.cellList8.get(0);
+        int anchor = First.figureIds1.get(0);
         View view = Play.cell(activity, anchor);
         int[] board = new int[2];
         activity.boardLayout.getLocationInWindow(board);
@@ -77,7 +77,7 @@ public class GameTest {
         assertEquals("2", First.cellTokens.get(54));
         assertEquals(3, filled());
         assertEquals(anchor, First.cellNumbers.get(44).intValue());
-        assertTrue(First.cellList8.isEmpty());
+        assertTrue(First.figureIds1.isEmpty());
         assertEquals("Score: 3", points(activity));
     }
 
@@ -85,7 +85,7 @@ public class GameTest {
     public void refusedDropsSnapBack() {
         // Cell 45 is taken; the slots hold a domino across and a domino down.
         First activity = Play.game(Play.board(4, 45), 0, 1, "0,1", "gfig2", "0,10", "clr", "1,3,0");
-        int number = First.cellList8.get(0);
+        int number = First.figureIds1.get(0);
         RelativeLayout.LayoutParams rest = (RelativeLayout.LayoutParams) Play.cell(activity, number).getLayoutParams();
         int left = rest.leftMargin, top = rest.topMargin;
         // A first touch on the board, not on a slot, starts no drag.
@@ -100,8 +100,8 @@ public class GameTest {
         Play.dragTo(activity, 1, 10);
         Play.dragTo(activity, 2, 95);
         assertEquals(1, filled());
-        assertEquals(2, First.cellList8.size());
-        assertEquals(2, First.cellList9.size());
+        assertEquals(2, First.figureIds1.size());
+        assertEquals(2, First.figureIds2.size());
         RelativeLayout.LayoutParams back = (RelativeLayout.LayoutParams) Play.cell(activity, number).getLayoutParams();
         assertEquals(left, back.leftMargin);
         assertEquals(top, back.topMargin);
@@ -212,8 +212,8 @@ public class GameTest {
         assertEquals("2", First.cellTokens.get(76));
         assertEquals(3, filled());
         assertEquals("Score: 10", points(again));
-        assertTrue(First.cellList8.isEmpty());
-        assertEquals(Arrays.asList(0), First.cellList12);
+        assertTrue(First.figureIds1.isEmpty());
+        assertEquals(Arrays.asList(0), First.figureOffsets2);
         assertNotNull(Play.cell(again, First.cellNumbers.get(76)));
     }
 }

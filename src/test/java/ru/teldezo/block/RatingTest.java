@@ -110,7 +110,7 @@ public class RatingTest {
         ActivityController<First> controller = Robolectric.buildActivity(First.class).create();
         AppState.serverUrl = server.url();
         First activity = controller.start().resume().visible().get();
-        Play.until(() -> activity.timerSlot != null && activity.timerSlot.getStatus() == AsyncTask.Status.FINISHED);
+        Play.until(() -> activity.errorReportTask != null && activity.errorReportTask.getStatus() == AsyncTask.Status.FINISHED);
         return activity.storage.getLogs();
     }
 
