@@ -97,7 +97,7 @@ public class MenuDialog extends DialogFragment {
 			// call in-dialog 'new game' button
 			newGameButton = (LinearLayout) rootView
 					.findViewById(R.id.but_new_game);
-			newGameButton.setOnClickListener(new NewGameClickListener2(this));
+			newGameButton.setOnClickListener(new MenuNewGameClickListener(this));
 
 			// call in-dialog 'statistic' button
 			statButton = (LinearLayout) rootView.findViewById(R.id.but_stat);
@@ -291,7 +291,7 @@ public class MenuDialog extends DialogFragment {
 			error_coords = "6";
 
 			exitButton = (LinearLayout) rootView.findViewById(R.id.ib_bot_exit);
-			exitButton.setOnClickListener(new ExitClickListener2(this));
+			exitButton.setOnClickListener(new MenuExitClickListener(this));
 
 		} catch (Exception e) {
 			store.putSetting("log", "dld_menu_cre." + error_coords + "."

@@ -155,13 +155,13 @@ public class prefs extends PreferenceActivity {
 		gdprContTextPref = (Preference) findPreference("gdpr_cont_text");
 
 		aboutPref
-				.setOnPreferenceClickListener(new ClearLogsClickListener(this));
+				.setOnPreferenceClickListener(new AboutPrefListener(this));
 		allAppPref.setOnPreferenceClickListener(new AllAppPrefListener(this));
 		gdprActionPref.setOnPreferenceClickListener(new GdprClickListener(this));
 		gdprHistoryPref
 				.setOnPreferenceClickListener(new HistoryClickListener(this));
 		gdprContTextPref
-				.setOnPreferenceClickListener(new GdprContinueClickListener(
+				.setOnPreferenceClickListener(new GdprTextClickListener(
 						this));
 
 	}

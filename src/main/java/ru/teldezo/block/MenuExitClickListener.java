@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Exit: sets code 9 before the activity's handler runs, then dismisses.
  */
-class ExitClickListener2 implements View.OnClickListener {
+class MenuExitClickListener implements View.OnClickListener {
 	final MenuDialog menu;
 
-	ExitClickListener2(MenuDialog menu) {
+	MenuExitClickListener(MenuDialog menu) {
 		this.menu = menu;
 	}
 

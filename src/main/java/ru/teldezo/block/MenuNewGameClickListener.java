@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * New game: sets code 1 before the activity's handler runs, then dismisses.
  */
-class NewGameClickListener2 implements View.OnClickListener {
+class MenuNewGameClickListener implements View.OnClickListener {
 	final MenuDialog menu;
 
-	NewGameClickListener2(MenuDialog menu) {
+	MenuNewGameClickListener(MenuDialog menu) {
 		this.menu = menu;
 	}
 

@@ -5,10 +5,10 @@ import android.preference.Preference;
 /**
  * Settings, "gdpr_cont_text": the full consent text (code 10), which writes no history.
  */
-class GdprContinueClickListener implements Preference.OnPreferenceClickListener {
+class GdprTextClickListener implements Preference.OnPreferenceClickListener {
 	final prefs activity;
 
-	GdprContinueClickListener(prefs activity) {
+	GdprTextClickListener(prefs activity) {
 		this.activity = activity;
 	}
 

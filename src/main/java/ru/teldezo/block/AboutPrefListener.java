@@ -5,10 +5,10 @@ import android.preference.Preference;
 /**
  * Settings, "about": opens the about screen.
  */
-class ClearLogsClickListener implements Preference.OnPreferenceClickListener {
+class AboutPrefListener implements Preference.OnPreferenceClickListener {
 	final prefs activity;
 
-	ClearLogsClickListener(prefs activity) {
+	AboutPrefListener(prefs activity) {
 		this.activity = activity;
 	}
 
