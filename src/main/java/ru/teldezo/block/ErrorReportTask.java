@@ -96,17 +96,17 @@ class ErrorReportTask extends AsyncTask {
                             data = "Err";
                         }
                         httpURLConnection.disconnect();
-                    } catch (Exception runTrace) {
+                    } catch (Exception e) {
                         data = "Err";
                     }
                     // the server answers "0" once the logs are stored
-                    String spareString1 = data.trim();
+                    String reply = data.trim();
                     // A reply longer than five characters after trimming, such as an error page,
                     // counts as failure.
-                    if (spareString1.length() > 5) {
-                        spareString1 = "";
+                    if (reply.length() > 5) {
+                        reply = "";
                     }
-                    if (spareString1.equals("0")) {
+                    if (reply.equals("0")) {
                         activity.storage.clearLogs();
                     }
 

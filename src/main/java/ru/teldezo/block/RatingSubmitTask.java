@@ -29,31 +29,31 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
         try {
             // A uid is created on first use and stored, so every later request from this install
             // sends the same value. Only its md5Hex form is sent.
-            String name_player_d5 = dialog.settings.getSetting("uid");
-            if (name_player_d5.equals("")) {
-                name_player_d5 = AppState.randomString(15);
-                dialog.settings.putSetting("uid", name_player_d5);
+            String uid = dialog.settings.getSetting("uid");
+            if (uid.equals("")) {
+                uid = AppState.randomString(15);
+                dialog.settings.putSetting("uid", uid);
             }
-            name_player_d5 = AppState.md5Hex(name_player_d5);
+            uid = AppState.md5Hex(uid);
             // Format is "<gameMode>-<stored record>". For example, gameMode 10 and record 250 give
             // "10-250", and an empty record gives "10-".
-            String t_graf = AppState.gameMode + "-" + dialog.settings.getSetting("rec_" + AppState.gameMode);
+            String modeRecord = AppState.gameMode + "-" + dialog.settings.getSetting("rec_" + AppState.gameMode);
 
-            StringBuilder future = new StringBuilder();
+            StringBuilder reply = new StringBuilder();
             try {
-                URL url_kons = new URL(AppState.serverUrl + "appr.php");
-                HttpURLConnection urlConnection_kons = (HttpURLConnection) url_kons.openConnection();
-                urlConnection_kons.setReadTimeout(AppState.networkTimeoutMs);
-                urlConnection_kons.setConnectTimeout(AppState.networkTimeoutMs);
-                urlConnection_kons.setRequestMethod("POST");
-                urlConnection_kons.setDoInput(true);
-                urlConnection_kons.setDoOutput(true);
+                URL url = new URL(AppState.serverUrl + "appr.php");
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setReadTimeout(AppState.networkTimeoutMs);
+                connection.setConnectTimeout(AppState.networkTimeoutMs);
+                connection.setRequestMethod("POST");
+                connection.setDoInput(true);
+                connection.setDoOutput(true);
                 // appendQueryParameter percent-encodes each value, so an '&' or '=' in a name or
                 // comment cannot split a field. Here "ai" is "2"; RatingCheckTask sends "1" to the
                 // same endpoint.
-                Uri.Builder builder_kons = new Uri.Builder()
-                        .appendQueryParameter("cd", name_player_d5)
-                        .appendQueryParameter("i", t_graf)
+                Uri.Builder builder = new Uri.Builder()
+                        .appendQueryParameter("cd", uid)
+                        .appendQueryParameter("i", modeRecord)
                         .appendQueryParameter("a", AppState.appId)
                         .appendQueryParameter("ai", "2")
                         .appendQueryParameter("n", dialog.userName)
@@ -61,30 +61,30 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
                         .appendQueryParameter("cc", dialog.countryCode)
                         .appendQueryParameter("url", dialog.pageUrl);
 
-                String query_kons = builder_kons.build().getEncodedQuery();
+                String query = builder.build().getEncodedQuery();
 
                 // The body must be written and closed before getResponseCode, which completes the
                 // request and waits for the reply.
-                OutputStream outUniquePlayer = urlConnection_kons.getOutputStream();
-                BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outUniquePlayer, "UTF-8"));
-                writer.write(query_kons);
+                OutputStream outputStream = connection.getOutputStream();
+                BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+                writer.write(query);
                 writer.flush();
                 writer.close();
-                outUniquePlayer.close();
+                outputStream.close();
 
                 // Any status other than 200 and any exception in this block both become "Err0",
                 // which is shown as the no-internet message.
-                int con_kons = urlConnection_kons.getResponseCode();
-                if (con_kons == HttpURLConnection.HTTP_OK) {
-                    BufferedReader streamReader_kons = new BufferedReader(new InputStreamReader(urlConnection_kons.getInputStream()));
-                    String inputStr_kons;
-                    while ((inputStr_kons = streamReader_kons.readLine()) != null)
-                        future.append(inputStr_kons + "\n");
-                    streamReader_kons.close();
-                    AppState.ratingResult = future.toString();
+                int responseCode = connection.getResponseCode();
+                if (responseCode == HttpURLConnection.HTTP_OK) {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                    String line;
+                    while ((line = reader.readLine()) != null)
+                        reply.append(line + "\n");
+                    reader.close();
+                    AppState.ratingResult = reply.toString();
                 } else
                     AppState.ratingResult = "Err0";
-                urlConnection_kons.disconnect();
+                connection.disconnect();
             } catch (Exception e) { AppState.ratingResult = "Err0"; }
 
             // A reply that is empty or longer than 10 characters after trimming is Err1. An
@@ -93,23 +93,23 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
             AppState.ratingResult = AppState.ratingResult.trim();
             if (!AppState.ratingResult.equals("Err0")) {
                 if (AppState.ratingResult.length() <= 10 && AppState.ratingResult.length() != 0) {
-                    String[] rashirenie = null;
+                    String[] fields = null;
                     try {
                         // split drops trailing empty strings, so "0-1-" yields 2 fields and goes
                         // to the Err4 branch below.
-                        rashirenie = AppState.ratingResult.split("-");
+                        fields = AppState.ratingResult.split("-");
                     } catch (Exception e) {
                     }
-                    if (rashirenie != null) {
-                        if (rashirenie.length == 3) {
-                            if (rashirenie[0].equals("0")) {
-                                if (rashirenie[1].equals("0")) {
+                    if (fields != null) {
+                        if (fields.length == 3) {
+                            if (fields[0].equals("0")) {
+                                if (fields[1].equals("0")) {
                                     AppState.ratingResult = "notop";
                                     AppState.ratingDetail = "";
                                 }
-                                if (rashirenie[1].equals("1")) {
+                                if (fields[1].equals("1")) {
                                     AppState.ratingResult = "intop";
-                                    AppState.ratingDetail = rashirenie[2];
+                                    AppState.ratingDetail = fields[2];
                                 }
                                 // ratingDetail is still "" from onPreExecute unless the second field
                                 // was "1", so any second field other than "0" or "1" ends as Err5.
@@ -118,7 +118,7 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
                                 // A first field other than "0" is reported as "4.<field>". For
                                 // example, "5-0-0" shows "4.5".
                                 AppState.ratingResult = "Err4";
-                                AppState.ratingDetail = rashirenie[0];
+                                AppState.ratingDetail = fields[0];
                             }
                         } else {
                             // The whole reply is kept so the toast shows it after "4.". For
@@ -149,8 +149,8 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
             AppState.ratingDetail = "";
             // countryIndex selects from R.array.strani_id. If the lookup throws, it is logged and
             // countryCode keeps its previous value.
-            String[] strani_id_new = dialog.getResources().getStringArray(R.array.strani_id);
-            dialog.countryCode = strani_id_new[dialog.countryIndex];
+            String[] countryIds = dialog.getResources().getStringArray(R.array.strani_id);
+            dialog.countryCode = countryIds[dialog.countryIndex];
         } catch (Exception e) {
             dialog.settings.putSetting("log", "Async_sr_pre.0." + e.toString());
         }
@@ -178,15 +178,11 @@ class RatingSubmitTask extends AsyncTask<Void, Void, Void> {
             if (AppState.ratingResult.equals("Err6"))
                 errStr = dialog.getResources().getString(R.string.server_err) + " " + dialog.getResources().getString(R.string.cod) + ": " + "6";
             if (errStr.equals("")) {
-                int toastDuration = Toast.LENGTH_LONG;
-                Toast toast = Toast.makeText(dialog.getActivity(), dialog.getResources().getString(R.string.rating_yspeh), toastDuration);
-                toast.show();
+                Toast.makeText(dialog.getActivity(), dialog.getResources().getString(R.string.rating_yspeh), Toast.LENGTH_LONG).show();
                 dialog.ratingLayout.setVisibility(View.GONE);
                 dialog.dismiss();
             } else {
-                int toastDuration = Toast.LENGTH_LONG;
-                Toast toast = Toast.makeText(dialog.getActivity(), errStr, toastDuration);
-                toast.show();
+                Toast.makeText(dialog.getActivity(), errStr, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             dialog.settings.putSetting("log", "d_rati.asyend.0." + e.toString());
