@@ -448,7 +448,7 @@ public class First extends Activity {
 	}
 
 	/** The review prompt's answer: 1 rate now, 2 later, 3 never. */
-	void handleStartStat(Integer rating) {
+	void handleReviewAnswer(Integer rating) {
 		if (rating == 1) {
 			openUrl(getString(R.string.store_url) + getPackageName());
 		}

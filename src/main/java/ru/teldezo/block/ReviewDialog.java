@@ -25,7 +25,7 @@ public class ReviewDialog extends DialogFragment {
 			if (rating > 0) {
 				First activity = (First) this.getActivity();
 				if(!activity.isFinishing()) {
-					activity.handleStartStat(rating);
+					activity.handleReviewAnswer(rating);
 				}
 			}
 		} catch (Exception e) {

@@ -56,21 +56,21 @@ public class WinDialog extends DialogFragment {
 		resultText = (TextView) view.findViewById(R.id.dw_text1);
 		moreText = (TextView) view.findViewById(R.id.dw_text2);
 		moreText.setText(getResources().getString(R.string.game_more)+"?");
-		Integer rekord = 0;
-		String txtRecord, rec_ul1;
+		Integer record = 0;
+		String txtRecord, recordKey;
 		txtRecord = "";
-		rec_ul1 = "rec_"+AppState.gameMode;
-		String storedRecord = prefs.getSetting(rec_ul1);
+		recordKey = "rec_"+AppState.gameMode;
+		String storedRecord = prefs.getSetting(recordKey);
 		// A missing record counts as 0, so any score above 0 is a new record.
-		if (!storedRecord.equals("")) rekord = Integer.valueOf(storedRecord);
-		// rekord is an Integer, so equals compares values. An equal score is also written back,
+		if (!storedRecord.equals("")) record = Integer.valueOf(storedRecord);
+		// record is an Integer, so equals compares values. An equal score is also written back,
 		// which leaves the stored value unchanged.
-		if (rekord.equals(AppState.score)) txtRecord = getResources().getString(R.string.repeat_record)+"!";
-		if (rekord < AppState.score) txtRecord = getResources().getString(R.string.new_record)+ "!!!";
-		String result = getResources().getString(R.string.record)+": " + rekord + "\n\n" + getResources().getString(R.string.nabrano)+ ": "+ AppState.score;
+		if (record.equals(AppState.score)) txtRecord = getResources().getString(R.string.repeat_record)+"!";
+		if (record < AppState.score) txtRecord = getResources().getString(R.string.new_record)+ "!!!";
+		String result = getResources().getString(R.string.record)+": " + record + "\n\n" + getResources().getString(R.string.nabrano)+ ": "+ AppState.score;
 		if (!txtRecord.equals("")) {
 			result += "\n" + txtRecord+"\n";
-			prefs.putSetting(rec_ul1, "" + AppState.score);
+			prefs.putSetting(recordKey, "" + AppState.score);
 		}
 		// Clears the saved game and its "_last" copies, so a finished game leaves no state to
 		// restore.

@@ -27,7 +27,6 @@ public class YandexBanner {
         try {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 0, 0, 0);
-            int id = activity.getResources().getIdentifier("yandex_banner", "id", activity.getPackageName());
 
             banner = new AdView(context);
             banner.setBlockId("YOUR_YANDEX_BLOCK_ID");

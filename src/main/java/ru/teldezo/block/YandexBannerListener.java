@@ -20,14 +20,14 @@ class YandexBannerListener extends AdEventListener.SimpleAdEventListener {
     @Override
     public void onAdFailedToLoad(AdRequestError error) {
         yandexBanner.activity.logInfo("yandex", "qq onAdFailedToLoad error=" + error.getCode());
-        String spareString1 = "0";
+        String logTag = "0";
         try {
-            // spareString1 carries the error code into the log tag, for example "0_er2", if
+            // logTag carries the error code into the log entry, for example "0_er2", if
             // startAds(0) throws.
-            spareString1 = "0_er" + error.getCode();
+            logTag = "0_er" + error.getCode();
             yandexBanner.activity.startAds(0);
         } catch (Exception ee) {
-            yandexBanner.activity.storage.appendValue("log", "ads_ya_AdFail." + spareString1 + "." + ee.toString());
+            yandexBanner.activity.storage.appendValue("log", "ads_ya_AdFail." + logTag + "." + ee.toString());
         }
     }
 

@@ -37,16 +37,16 @@ public class prefs extends PreferenceActivity {
 	 * 3 and sets personalAds (1 for answer 1, 0 for answer 2). At 3 nothing happens. Code 10 is
 	 * never written to history. First's consent dialog takes the same steps through the static form.
 	 */
-	public void handleGdprConsent(Integer gdprCode) {
-		handleGdprConsent(this, store, gdprCode);
+	public void handleGdprConsent(Integer answer) {
+		handleGdprConsent(this, store, answer);
 	}
 
-	static void handleGdprConsent(Activity host, SettingsStore store, Integer gdprCode) {
+	static void handleGdprConsent(Activity host, SettingsStore store, Integer answer) {
 		try {
 			if (AppState.gdprCode != 10)
-				appendGdprHistory(store, AppState.gdprCode, gdprCode);
+				appendGdprHistory(store, AppState.gdprCode, answer);
 			if (AppState.gdprCode == 1) {
-				if (gdprCode == 1) {
+				if (answer == 1) {
 					AppState.personalAds = 0;
 					AppState.gdprStep = 1;
 					AppState.gdprCode = 2;
@@ -58,10 +58,10 @@ public class prefs extends PreferenceActivity {
 
 				}
 			} else if (AppState.gdprCode == 2) {
-				if (gdprCode == 1) {
+				if (answer == 1) {
 					AppState.personalAds = 1;
 				}
-				if (gdprCode == 2) {
+				if (answer == 2) {
 					AppState.personalAds = 0;
 				}
 
@@ -83,7 +83,7 @@ public class prefs extends PreferenceActivity {
 	 */
 	static void appendGdprHistory(SettingsStore store, Integer gdprCode, Integer gdprResult) {
 		try {
-			String gdprAction = "";
+			String historyKey = "";
 			Integer hisMax = 15;
 			String[] adsHistoryArr;
 
@@ -97,7 +97,7 @@ public class prefs extends PreferenceActivity {
 			// without a leading '%'.
 			adsHistoryArr = store.getSetting("eea_res" + gdprCode + "_his")
 					.split("%");
-			gdprAction = "eea_res" + gdprCode + "_his";
+			historyKey = "eea_res" + gdprCode + "_his";
 			// keep at most hisMax entries by dropping the oldest one
 			if (adsHistoryArr.length >= hisMax) {
 				String r = "";
@@ -110,7 +110,7 @@ public class prefs extends PreferenceActivity {
 						}
 					}
 				}
-				store.putSetting(gdprAction, r + "%" + dateString + "_"
+				store.putSetting(historyKey, r + "%" + dateString + "_"
 						+ gdprResult);
 			} else {
 				String r = "";
@@ -122,9 +122,9 @@ public class prefs extends PreferenceActivity {
 					}
 				}
 				if (r.equals("")) {
-					store.putSetting(gdprAction, dateString + "_" + gdprResult);
+					store.putSetting(historyKey, dateString + "_" + gdprResult);
 				} else {
-					store.putSetting(gdprAction, r + "%" + dateString + "_"
+					store.putSetting(historyKey, r + "%" + dateString + "_"
 							+ gdprResult);
 				}
 			}
@@ -147,12 +147,12 @@ public class prefs extends PreferenceActivity {
 
 		sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-		aboutPref = (Preference) findPreference("about");
-		allAppPref = (Preference) findPreference("allapp");
+		aboutPref = findPreference("about");
+		allAppPref = findPreference("allapp");
 
-		gdprActionPref = (Preference) findPreference("gdpr_action");
-		gdprHistoryPref = (Preference) findPreference("gdpr_history");
-		gdprContTextPref = (Preference) findPreference("gdpr_cont_text");
+		gdprActionPref = findPreference("gdpr_action");
+		gdprHistoryPref = findPreference("gdpr_history");
+		gdprContTextPref = findPreference("gdpr_cont_text");
 
 		aboutPref
 				.setOnPreferenceClickListener(new AboutPrefListener(this));
