@@ -10,8 +10,7 @@ class RatingClickListener implements View.OnClickListener {
         // Every path starts a new RatingCheckTask. A task that is still RUNNING is only dropped
         // from checkTask, not cancelled, so it still finishes and runs its onPostExecute.
         if (dialog.checkTask != null) {
-            String s = dialog.checkTask.getStatus().toString();
-            if (s.equals("RUNNING")) {
+            if (dialog.checkTask.getStatus().toString().equals("RUNNING")) {
                 dialog.checkTask = null;
                 dialog.checkTask = new RatingCheckTask(dialog);
                 dialog.checkTask.execute();

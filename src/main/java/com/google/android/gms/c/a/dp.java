@@ -112,29 +112,16 @@ public final class dp extends a
         V = field1;
         a = field2;
         b = field3;
-        Object obj;
         // c, e, i and R get read-only views, so callers cannot change them through this object,
         // but later changes to the passed list still show. A null list stays null. B, C and H keep
         // the list as passed.
-        if(field4 != null)
-            obj = Collections.unmodifiableList(field4);
-        else
-            obj = null;
-        c = ((List) (obj));
+        c = field4 != null ? Collections.unmodifiableList(field4) : null;
         d_3 = field5;
-        if(field6 != null)
-            obj = Collections.unmodifiableList(field6);
-        else
-            obj = null;
-        e = ((List) (obj));
+        e = field6 != null ? Collections.unmodifiableList(field6) : null;
         f = field7;
         g = field8;
         h = field9;
-        if(field10 != null)
-            obj = Collections.unmodifiableList(field10);
-        else
-            obj = null;
-        i = ((List) (obj));
+        i = field10 != null ? Collections.unmodifiableList(field10) : null;
         j = field11;
         k = field12;
         l = field13;
@@ -158,9 +145,9 @@ public final class dp extends a
         // stays null.
         if(b == null && W != null)
         {
-            obj = (er)W.a(er.CREATOR);
-            if(obj != null && !TextUtils.isEmpty(((er) (obj)).a))
-                b = ((er) (obj)).a;
+            er wrapped = (er)W.a(er.CREATOR);
+            if(wrapped != null && !TextUtils.isEmpty(wrapped.a))
+                b = wrapped.a;
         }
         y = field31;
         z = field32;
@@ -181,11 +168,7 @@ public final class dp extends a
         O = field49;
         P = field50;
         Q = field51;
-        if(field52 != null)
-            obj = Collections.unmodifiableList(field52);
-        else
-            obj = null;
-        R = ((List) (obj));
+        R = field52 != null ? Collections.unmodifiableList(field52) : null;
         S = field53;
         T = field54;
     }
