@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
-/** Undo through the interstitial (J7) and the banners with their fallback (J12). */
+/** Undo through the interstitial and the banners with their fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

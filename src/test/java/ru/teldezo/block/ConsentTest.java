@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Consent at the first start (J13) and the settings screen (J14). */
+/** Consent at the first start and the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** The game (J1–J6) and the rules it rests on, played through First's window. */
+/** The game and the rules it rests on, played through First's window. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     private static final String SINGLE = "0";

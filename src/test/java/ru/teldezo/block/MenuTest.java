@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The main menu (J8) and the about screen (J15), through First's menu control. */
+/** The main menu and the about screen, through First's menu control. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

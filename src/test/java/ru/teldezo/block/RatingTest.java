@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The online rating from WinDialog (J10) and the error reports at launch (J11). */
+/** The online rating from WinDialog and the error reports at launch. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
     private Server server;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The review prompt (J9): it comes on the fifth launch, and each answer acts. */
+/** The review prompt: it comes on the fifth launch, and each answer acts. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The ad-SDK fragments: the mixing rounds (J16), dp's writer (J17), dn's reader (J18), do_ (J19). */
+/** The ad-SDK fragments: the mixing rounds, dp's writer, dn's reader, do_. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentsTest {
 
