@@ -125,9 +125,9 @@ class BoardTouchListener implements View.OnTouchListener {
                                 // MessageHandler stores for code 7.
                                 activity.dragX = ((int) event.getX() - activity.touchX) + activity.dragColumnOffset;
                                 activity.dragY = (((int) event.getY() - activity.touchY) - activity.windowTop) + activity.rowOffset;
-                                // Shifts into board coordinates by removing the offsetX * 6 lift
+                                // Shifts into board coordinates by removing the liftStep * 6 lift
                                 // and the board image's top.
-                                activity.dragY = (activity.dragY - (activity.offsetX * 6)) - activity.dropImage.getTop();
+                                activity.dragY = (activity.dragY - (activity.liftStep * 6)) - activity.dropImage.getTop();
                                 // Adding half a cell tests the centre of the figure's first cell,
                                 // so a drop snaps to the nearest cell. With cellSize 60, x = 100
                                 // becomes 130 and lands in cell 120..180 rather than 60..120.
@@ -368,7 +368,7 @@ class BoardTouchListener implements View.OnTouchListener {
                                     activity.cellViewId = activity.getResources().getIdentifier("r" + activity.dragIds.get(c7), "id", activity.getPackageName());
                                     activity.cellView = (ImageView) activity.findViewById(activity.cellViewId);
                                     activity.cellLeft = activity.dragBoardPositions.get(activity.pairIndex) + activity.dragX;
-                                    activity.cellTop = (activity.dragBoardPositions.get(activity.pairIndex + 1) + activity.dragY) - (activity.offsetX * 6);
+                                    activity.cellTop = (activity.dragBoardPositions.get(activity.pairIndex + 1) + activity.dragY) - (activity.liftStep * 6);
                                     // While dragging, cells are drawn at board size (cellSize),
                                     // not slot size.
                                     activity.cellLayoutParams = new RelativeLayout.LayoutParams(new ViewGroup.MarginLayoutParams(activity.cellSize, activity.cellSize));
@@ -381,7 +381,7 @@ class BoardTouchListener implements View.OnTouchListener {
                                     activity.cellViewId = activity.getResources().getIdentifier("bomb" + activity.touchZone, "id", activity.getPackageName());
                                     activity.cellView = (ImageView) activity.findViewById(activity.cellViewId);
                                     activity.cellLeft = activity.dragBoardPositions.get(0) + activity.dragX;
-                                    activity.cellTop = (activity.dragBoardPositions.get(1) + activity.dragY) - (activity.offsetX * 6);
+                                    activity.cellTop = (activity.dragBoardPositions.get(1) + activity.dragY) - (activity.liftStep * 6);
                                     activity.cellLayoutParams = new RelativeLayout.LayoutParams(new ViewGroup.MarginLayoutParams(activity.cellSize * 3, activity.cellSize * 3));
                                     activity.cellLayoutParams.setMargins(activity.cellLeft, activity.cellTop, 0, 0);
                                     activity.cellView.setLayoutParams(activity.cellLayoutParams);

@@ -75,7 +75,8 @@ public class First extends Activity {
 	DialogFragment gdprDialog;
 
 	boolean boardReady;
-	int cellSize, figureCellSize, offsetX, rowOffset;
+	/** Cell sizes on the board and in a slot; a dragged figure is drawn liftStep * 6 above the finger. */
+	int cellSize, figureCellSize, liftStep, rowOffset;
 	int columnOffset1, columnOffset2, columnOffset3;
 	/** The type of each slot's figure; 0 is a bomb. */
 	int figureType1, figureType2, figureType3;
@@ -325,7 +326,7 @@ public class First extends Activity {
 		int width = boardLayout.getWidth();
 		cellSize = dropImage.getWidth() / 10;
 		figureCellSize = cellSize * 3 / 5;
-		offsetX = cellSize / 3;
+		liftStep = cellSize / 3;
 		rowOffset = dropImage.getTop() + cellSize * 10 + cellSize / 2;
 		columnOffset1 = (width / 3 - figureCellSize * 3) / 2;
 		columnOffset2 = columnOffset1 + width / 3;

@@ -63,7 +63,7 @@ public class GameTest {
         Play.touch(activity, MotionEvent.ACTION_DOWN, x, y);
         // Drawn over cell 45: one cell in, with the lift.
         x += First.cellLeftOffsets.get(44) - activity.columnOffset1;
-        y += First.cellTopOffsets.get(44) + activity.dropImage.getTop() + activity.offsetX * 6 - activity.rowOffset;
+        y += First.cellTopOffsets.get(44) + activity.dropImage.getTop() + activity.liftStep * 6 - activity.rowOffset;
         Play.touch(activity, MotionEvent.ACTION_MOVE, x, y);
         RelativeLayout.LayoutParams drawn = (RelativeLayout.LayoutParams) view.getLayoutParams();
         int drawnLeft = drawn.leftMargin, drawnTop = drawn.topMargin;

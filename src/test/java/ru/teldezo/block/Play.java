@@ -97,7 +97,7 @@ final class Play {
         float y = board[1] + activity.rowOffset + activity.figureCellSize / 2f;
         touch(activity, MotionEvent.ACTION_DOWN, x, y);
         x += First.cellLeftOffsets.get(cell - 1) - columnOffset(activity, slot);
-        y += First.cellTopOffsets.get(cell - 1) + activity.dropImage.getTop() + activity.offsetX * 6 - activity.rowOffset;
+        y += First.cellTopOffsets.get(cell - 1) + activity.dropImage.getTop() + activity.liftStep * 6 - activity.rowOffset;
         touch(activity, MotionEvent.ACTION_MOVE, x, y);
         touch(activity, MotionEvent.ACTION_UP, x, y);
         idle();
