@@ -154,11 +154,11 @@ public class First extends Activity {
 		return s.equals("") ? 0 : Integer.parseInt(s);
 	}
 
-	private int id(String name) {
+	int id(String name) {
 		return getResources().getIdentifier(name, "id", getPackageName());
 	}
 
-	private int columnOffset(int slot) {
+	int columnOffset(int slot) {
 		return slot == 1 ? columnOffset1 : slot == 2 ? columnOffset2 : columnOffset3;
 	}
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class ConsentTest {
 
     private static DialogFragment consent(Activity activity) {
-        return (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg_gdpr");
+        return Play.dialog(activity, "dlg_gdpr");
     }
 
     private static String text(Activity activity) {
@@ -77,7 +77,7 @@ public class ConsentTest {
     public void settingsEntriesAct() {
         First activity = Play.start("eea_res1_his", "01.02.2026 10:00:00_1%02.02.2026 11:00:00_2");
         Play.click(activity.findViewById(R.id.menu));
-        DialogFragment menu = (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg_menu");
+        DialogFragment menu = Play.dialog(activity, "dlg_menu");
         Play.click(menu.getView().findViewById(R.id.but_nastr));
         prefs screen = Robolectric.buildActivity(prefs.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         Play.idle();

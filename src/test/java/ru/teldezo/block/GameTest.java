@@ -174,7 +174,7 @@ public class GameTest {
         String[] settings = Arrays.copyOf(new String[] {"gfig2", "0,1", "clr", "1,2,0"}, 4 + more.length);
         System.arraycopy(more, 0, settings, 4, more.length);
         First activity = Play.game(checkerboard(), 40, 1, SINGLE, settings);
-        assertNull(activity.getFragmentManager().findFragmentByTag("dlg_win"));
+        assertNull(Play.dialog(activity, "dlg_win"));
         Play.dragTo(activity, 1, 1);
         return activity;
     }
@@ -182,7 +182,7 @@ public class GameTest {
     @Test
     public void gameOverWhenNothingFitsThenNewGame() {
         First activity = gameOver();
-        DialogFragment win = (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg_win");
+        DialogFragment win = Play.dialog(activity, "dlg_win");
         assertNotNull(win);
         TextView result = (TextView) win.getView().findViewById(R.id.dw_text1);
         assertTrue(result.getText().toString().contains("Score: 41"));
@@ -196,7 +196,7 @@ public class GameTest {
     @Test
     public void gameOverExitLeaves() {
         First activity = gameOver();
-        DialogFragment win = (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg_win");
+        DialogFragment win = Play.dialog(activity, "dlg_win");
         Play.click(win.getView().findViewById(R.id.dw_exit_btn));
         assertTrue(activity.isFinishing());
     }

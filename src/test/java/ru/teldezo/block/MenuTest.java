@@ -23,7 +23,7 @@ public class MenuTest {
 
     private static View menuButton(First activity, int id) {
         Play.click(activity.findViewById(R.id.menu));
-        DialogFragment menu = (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg_menu");
+        DialogFragment menu = Play.dialog(activity, "dlg_menu");
         return menu.getView().findViewById(id);
     }
 

@@ -3,6 +3,8 @@ package ru.teldezo.block;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DialogFragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -85,18 +87,14 @@ final class Play {
         event.recycle();
     }
 
-    static int columnOffset(First activity, int slot) {
-        return slot == 1 ? activity.columnOffset1 : slot == 2 ? activity.columnOffset2 : activity.columnOffset3;
-    }
-
     /** Takes a slot's figure by its first cell and moves the finger so that it is drawn at a cell. */
     static void dragTo(First activity, int slot, int cell) {
         int[] board = new int[2];
         activity.boardLayout.getLocationInWindow(board);
-        float x = board[0] + columnOffset(activity, slot) + activity.figureCellSize / 2f;
+        float x = board[0] + activity.columnOffset(slot) + activity.figureCellSize / 2f;
         float y = board[1] + activity.rowOffset + activity.figureCellSize / 2f;
         touch(activity, MotionEvent.ACTION_DOWN, x, y);
-        x += First.cellLeftOffsets.get(cell - 1) - columnOffset(activity, slot);
+        x += First.cellLeftOffsets.get(cell - 1) - activity.columnOffset(slot);
         y += First.cellTopOffsets.get(cell - 1) + activity.dropImage.getTop() + activity.liftStep * 6 - activity.rowOffset;
         touch(activity, MotionEvent.ACTION_MOVE, x, y);
         touch(activity, MotionEvent.ACTION_UP, x, y);
@@ -105,7 +103,12 @@ final class Play {
 
     /** The view of a figure cell, by its number. */
     static View cell(First activity, int number) {
-        return activity.findViewById(activity.getResources().getIdentifier("r" + number, "id", activity.getPackageName()));
+        return activity.findViewById(activity.id("r" + number));
+    }
+
+    /** The dialog that an activity shows under a tag, or null. */
+    static DialogFragment dialog(Activity activity, String tag) {
+        return (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
     }
 
     static void click(View view) {

@@ -34,13 +34,9 @@ public class RatingTest {
         server.close();
     }
 
-    private static DialogFragment dialog(First activity, String tag) {
-        return (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
-    }
-
     /** Presses WinDialog's rating button and waits for the check. */
     private static void check(First activity) throws InterruptedException {
-        WinDialog win = (WinDialog) dialog(activity, "dlg_win");
+        WinDialog win = (WinDialog) Play.dialog(activity, "dlg_win");
         Play.click(win.getView().findViewById(R.id.dw_rating_btn));
         Play.until(() -> win.checkTask.getStatus() == AsyncTask.Status.FINISHED);
         Play.idle();
@@ -61,14 +57,14 @@ public class RatingTest {
         assertEquals("1", server.form.get("ai"));
         assertEquals("1-41", server.form.get("i"));
         assertTrue(server.form.get("cd").matches("[0-9a-f]{32}"));
-        DialogFragment rating = dialog(activity, "dlg_rating");
+        DialogFragment rating = Play.dialog(activity, "dlg_rating");
         View form = rating.getView();
         assertEquals("Your record is in the top list, place 3", ((TextView) form.findViewById(R.id.rating_text)).getText().toString());
 
         ((EditText) form.findViewById(R.id.rating_name)).setText("Ann & Bob");
         server.reply = "0-1-2";
         Play.click(form.findViewById(R.id.rating_send));
-        Play.until(() -> dialog(activity, "dlg_rating") == null);
+        Play.until(() -> Play.dialog(activity, "dlg_rating") == null);
         assertEquals("2", server.form.get("ai"));
         assertEquals("Ann & Bob", server.form.get("n"));
         assertEquals("ru", server.form.get("cc"));
@@ -77,15 +73,15 @@ public class RatingTest {
 
         server.reply = "0-0-0";
         check(activity);
-        rating = dialog(activity, "dlg_rating");
+        rating = Play.dialog(activity, "dlg_rating");
         assertEquals("Your record is not in the top list", ((TextView) rating.getView().findViewById(R.id.rating_text)).getText().toString());
         server.reply = "ok";
         Play.click(rating.getView().findViewById(R.id.rating_send));
         Play.until(() -> ShadowToast.getTextOfLatestToast().equals("Server error code: 4.ok"));
-        assertEquals(rating, dialog(activity, "dlg_rating"));
+        assertEquals(rating, Play.dialog(activity, "dlg_rating"));
         server.reply = "0-0-0";
         Play.click(rating.getView().findViewById(R.id.rating_send));
-        Play.until(() -> dialog(activity, "dlg_rating") == null);
+        Play.until(() -> Play.dialog(activity, "dlg_rating") == null);
         assertEquals("Your record has been sent", ShadowToast.getTextOfLatestToast());
     }
 
@@ -97,7 +93,7 @@ public class RatingTest {
             server.reply = reply[0];
             check(activity);
             assertEquals("Server error code: " + reply[1], ShadowToast.getTextOfLatestToast());
-            assertNull(dialog(activity, "dlg_rating"));
+            assertNull(Play.dialog(activity, "dlg_rating"));
         }
         server.close();
         check(activity);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReviewTest {
 
     private static DialogFragment prompt(First activity) {
-        return (DialogFragment) activity.getFragmentManager().findFragmentByTag("dlg_otziv");
+        return Play.dialog(activity, "dlg_otziv");
     }
 
     private static First answer(int button) {
